@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the host web container's interface of precompiled page classes.
+ */
+package com.ibm.ws.jsp.runtime;
+
+public interface JspClassInformation {
+
+	String[] getDependants();
+
+	String getVersionInformation();
+
+	boolean isDebugClassFile();
+}
