@@ -1,9 +1,13 @@
 /*
  * Starts the stand-ins of the outside servers, the TPC server (TpcServer) and the TPC database
- * (TpcDatabase, whose Device Server row points at that TPC server), prints what it started and
- * keeps them running until the JVM is stopped. Every setting can be changed by an option.
+ * (TpcDatabase, whose Device Server row points at that TPC server), and the web console stand-in
+ * (standin.console.Console, saving profiles through the host stand-in's profile service), prints
+ * what it started and keeps them running until the JVM is stopped. Every setting can be changed by
+ * an option.
  */
 package standin;
+
+import java.io.PrintWriter;
 
 import org.apache.commons.cli.CommandLine;
 import org.apache.commons.cli.DefaultParser;
@@ -11,6 +15,8 @@ import org.apache.commons.cli.HelpFormatter;
 import org.apache.commons.cli.Option;
 import org.apache.commons.cli.Options;
 import org.apache.commons.cli.ParseException;
+
+import standin.console.Console;
 
 public class StandIns {
 
@@ -23,6 +29,7 @@ public class StandIns {
 		option(options, "tpc-user", "user of the TPC server (default tpcuser)");
 		option(options, "tpc-password", "password of the TPC user (default tpcpass2)");
 		option(options, "tpc-version", "API version the TPC server reports (default 5.2)");
+		option(options, "console-port", "port of the web console stand-in (default 8080)");
 		CommandLine line;
 		try {
 			line = new DefaultParser().parse(options, args);
@@ -33,6 +40,10 @@ public class StandIns {
 			return;
 		}
 		startServers(line);
+		int consolePort = Integer.parseInt(line.getOptionValue("console-port", "8080"));
+		Console.start(consolePort, Host.start(new PrintWriter(System.out, true)).getProfileService());
+		System.out.println("Web console stand-in:  http://127.0.0.1:" + consolePort + "/");
+		System.out.println("Running until stopped (Ctrl-C).");
 		Thread.currentThread().join();
 	}
 
@@ -63,6 +74,5 @@ public class StandIns {
 				+ " password " + tpcPassword + ", API version " + version);
 		System.out.println("TPC database stand-in: 127.0.0.1:" + dbPort + " database TPCDB user " + dbUser
 				+ " password " + dbPassword);
-		System.out.println("Running until stopped (Ctrl-C).");
 	}
 }

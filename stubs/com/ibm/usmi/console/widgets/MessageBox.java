@@ -7,14 +7,18 @@ package com.ibm.usmi.console.widgets;
 import java.io.IOException;
 import java.util.Collection;
 
-import javax.faces.component.UIOutput;
+import javax.faces.component.UIComponentBase;
 import javax.faces.context.FacesContext;
 import javax.faces.context.ResponseWriter;
 import javax.faces.el.ValueBinding;
 
-public class MessageBox extends UIOutput {
+public class MessageBox extends UIComponentBase {
 
 	public static final String COMPONENT_TYPE = "com.ibm.usmi.console.MessageBox";
+
+	public String getFamily() {
+		return COMPONENT_TYPE;
+	}
 
 	public void encodeBegin(FacesContext context) throws IOException {
 		ValueBinding binding = getValueBinding("messageCollection");
