@@ -153,7 +153,6 @@ public class Wizard {
 		ExternalContext external = FacesContext.getCurrentInstance().getExternalContext();
 		external.getSessionMap().remove(BEAN_NAME);
 		external.redirect(external.getRequestContextPath() + "/");
-		FacesContext.getCurrentInstance().responseComplete();
 		return null;
 	}
 

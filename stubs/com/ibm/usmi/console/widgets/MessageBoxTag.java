@@ -1,8 +1,8 @@
 /*
  * Stand-in for the host console's message box tag (JSF 1.1 tag class). Its component,
- * MessageBox, shows the messages of the collection bound by messageCollection. The listener
- * attributes and closeLinkVisible are accepted and ignored: this box has no close, help or
- * response buttons.
+ * MessageBox, shows the messages of the collection bound by messageCollection. immediate, the
+ * listener attributes and closeLinkVisible are accepted and ignored: this box has no close, help
+ * or response buttons.
  */
 package com.ibm.usmi.console.widgets;
 
@@ -14,7 +14,6 @@ public class MessageBoxTag extends UIComponentTag {
 
 	private String messageCollection;
 	private String styleClass;
-	private String immediate;
 
 	public void setMessageCollection(String messageCollection) {
 		this.messageCollection = messageCollection;
@@ -25,7 +24,6 @@ public class MessageBoxTag extends UIComponentTag {
 	}
 
 	public void setImmediate(String immediate) {
-		this.immediate = immediate;
 	}
 
 	public void setCloseLinkVisible(String closeLinkVisible) {
@@ -57,15 +55,11 @@ public class MessageBoxTag extends UIComponentTag {
 		if (styleClass != null) {
 			component.getAttributes().put("styleClass", styleClass);
 		}
-		if (immediate != null) {
-			component.getAttributes().put("immediate", Boolean.valueOf(immediate));
-		}
 	}
 
 	public void release() {
 		super.release();
 		messageCollection = null;
 		styleClass = null;
-		immediate = null;
 	}
 }

@@ -14,7 +14,6 @@ public class ResourceBundleLoader {
 
 	private final Locale locale;
 	private final boolean localeValid;
-	private final ResourceBundle bundle;
 
 	ResourceBundleLoader(Locale requested, String bundleName, PrintWriter stderr) {
 		Locale wanted = requested == null ? Locale.getDefault() : requested;
@@ -26,11 +25,9 @@ public class ResourceBundleLoader {
 		localeValid = wanted.getLanguage().equals(language.length() == 0 ? "en" : language);
 		if (localeValid) {
 			locale = wanted;
-			bundle = found;
 		} else {
 			locale = Locale.ENGLISH;
-			bundle = ResourceBundle.getBundle(bundleName, Locale.ROOT);
-			stderr.println(MessageFormat.format(bundle.getString("LOCALE_NOT_SUPPORTED"), wanted));
+			stderr.println(MessageFormat.format(found.getString("LOCALE_NOT_SUPPORTED"), wanted));
 		}
 	}
 
@@ -41,9 +38,5 @@ public class ResourceBundleLoader {
 	/** The requested locale when it is supported, English otherwise. */
 	public Locale getLocale() {
 		return locale;
-	}
-
-	public String getString(String key) {
-		return bundle.getString(key);
 	}
 }

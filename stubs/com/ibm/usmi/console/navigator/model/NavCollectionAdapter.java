@@ -1,6 +1,7 @@
 /*
  * Stand-in for the host navigator's collection base class: it holds the collection's nodes and
- * columns and counts the change events fired.
+ * columns. Change events reach no one: the console stand-in reads the collection anew for each
+ * page.
  */
 package com.ibm.usmi.console.navigator.model;
 
@@ -11,7 +12,6 @@ public abstract class NavCollectionAdapter implements INavCollection {
 
 	private final List<INavNode> nodes = new ArrayList<INavNode>();
 	private List<INavTableColumnDescriptor> columns;
-	private int changeCount;
 
 	public List<INavNode> getNodes() {
 		return new ArrayList<INavNode>(nodes);
@@ -26,11 +26,6 @@ public abstract class NavCollectionAdapter implements INavCollection {
 	}
 
 	public void fireCollectionChanged() {
-		changeCount++;
-	}
-
-	public int getChangeCount() {
-		return changeCount;
 	}
 
 	public List<INavTableColumnDescriptor> getTableColumnDescriptors() {
@@ -39,9 +34,6 @@ public abstract class NavCollectionAdapter implements INavCollection {
 
 	public void setTableColumnDescriptors(List<INavTableColumnDescriptor> newColumns, boolean notify) {
 		columns = newColumns;
-		if (notify) {
-			fireCollectionChanged();
-		}
 	}
 
 	public List<INavNode> getInitialSelection() {

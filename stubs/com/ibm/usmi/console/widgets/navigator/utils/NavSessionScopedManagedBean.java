@@ -6,13 +6,6 @@ package com.ibm.usmi.console.widgets.navigator.utils;
 
 public abstract class NavSessionScopedManagedBean {
 
-	private boolean destroyed;
-
 	public void destroy() {
-		destroyed = true;
-	}
-
-	public boolean isDestroyed() {
-		return destroyed;
 	}
 }
