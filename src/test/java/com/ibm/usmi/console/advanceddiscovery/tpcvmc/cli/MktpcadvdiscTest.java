@@ -13,6 +13,7 @@ import java.io.StringReader;
 import java.io.StringWriter;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.Statement;
 import java.util.Locale;
 import java.util.logging.Level;
@@ -127,8 +128,11 @@ public class MktpcadvdiscTest {
 			try {
 				assertFails(125, "The TPC database names no TPC device server.");
 			} finally {
-				statement.executeUpdate("INSERT INTO TPCREPORT.TPC_SERVER VALUES ('127.0.0.1', " + tpc.getPort()
-						+ ", 'Device Server')");
+				PreparedStatement insert = connection.prepareStatement(
+						"INSERT INTO TPCREPORT.TPC_SERVER VALUES (?, ?, 'Device Server')");
+				insert.setString(1, "127.0.0.1");
+				insert.setInt(2, tpc.getPort());
+				insert.executeUpdate();
 			}
 		}
 	}
