@@ -48,7 +48,7 @@ public class DiscoveryCollectionSRG extends NavCollectionAdapter implements INav
     public static ResourceBundle resBundle = null;
 	FacesContext facesContext;
 	protected static final String NLS="com.ibm.usmi.console.advanceddiscovery.tpcvmc.nl1.AdvancedDiscoveryTPCVMCPortletResource";
-	private static List currentlySelectedNodes;
+	private List currentlySelectedNodes;
 	private UsmiTableColumnPersistence m_persistence = null;
 	private int _counter =0;
 
@@ -239,6 +239,7 @@ public class DiscoveryCollectionSRG extends NavCollectionAdapter implements INav
 				if(getNodeList().size()!=0){
 					removeNodes(getNodeList());
 				}
+				selectedNode.clear();
 					this.fireCollectionChanged();
 				}
 
@@ -320,14 +321,14 @@ public class DiscoveryCollectionSRG extends NavCollectionAdapter implements INav
 	 */
 
     public List getGlobalTasks(INavCollectionSelection arg0) throws NavException {
-    	// The selection is stored statically, so it is shared across all instances and sessions,
-    	// and the last call wins. getSelectedValue and getSelectedNodes return it. The global task
-    	// list stays null unless set elsewhere in the class.
+    	// The selection is kept by this instance, the session's collection, which getSelectedValue
+    	// and getSelectedNodes read through getInstance. The global task list stays null unless set
+    	// elsewhere in the class.
     	currentlySelectedNodes = arg0.getNodeContext();
         return m_globalTasks;
     }
     public static List getSelectedValue() throws NavException{
-    	return currentlySelectedNodes;
+    	return getInstance().currentlySelectedNodes;
 
     }
 
@@ -345,7 +346,7 @@ public class DiscoveryCollectionSRG extends NavCollectionAdapter implements INav
 
 
    public static List getSelectedNodes() {
-	 return currentlySelectedNodes;
+	 return getInstance().currentlySelectedNodes;
 	 }
 
 
