@@ -358,10 +358,9 @@ public class DynamicPage2 extends NavSessionScopedManagedBean implements IDefine
 				logger.logp(Level.FINER, CLASSNAME, methodName, "dmaArray is null");
 			}
 		}
-		// A null array passes the logging check above but throws NullPointerException here. Only
-		// entries from the TPC discovery module are read, and a later matching entry overwrites
-		// the credentials taken from an earlier one.
-		for (int i = 0; i < dmaArray.length; i++)
+		// A null array reads nothing. Only entries from the TPC discovery module are read, and a
+		// later matching entry overwrites the credentials taken from an earlier one.
+		for (int i = 0; dmaArray != null && i < dmaArray.length; i++)
 		{
 			if (dmaArray[i].getModuleIdentifier().equals("com.ibm.director.services.discovery.tpc.TPCDiscoveryModule"))
 			{
@@ -744,6 +743,7 @@ public class DynamicPage2 extends NavSessionScopedManagedBean implements IDefine
 		final String password = getTpcPassword();
 		final String serverAddress = getTpcServerInfo();
 		final String serverPort = getTpcPortInfo();
+		setErrorMsg(null);
 
 		if (logger.isLoggable(Level.FINEST)) {
 			logger.logp(Level.FINEST, CLASSNAME, "ValidateTPCCredentials", "value of serverAddress:" + serverAddress);
@@ -808,8 +808,8 @@ public class DynamicPage2 extends NavSessionScopedManagedBean implements IDefine
 		}
 		catch (TPCRemoteException e)
 		{
-			// Exceptions leave success false but do not set an error key, so validate falls back
-			// to whatever key was set last, or to MUST_HAVE_UID_PW when none was set.
+			// Exceptions leave success false and set no error key; the key was cleared on entry, so
+			// validate falls back to MUST_HAVE_UID_PW.
 			logger.logp(Level.SEVERE, CLASSNAME, methodName, "catching TPCRemote Exception", e);
 		}
 		catch(Exception e)

@@ -309,9 +309,8 @@ public class DynamicPage3 extends NavSessionScopedManagedBean implements IDefine
 		 	if (logger.isLoggable(Level.FINEST))
 		        logger.logp(Level.FINEST, CLASSNAME, "setData", "setData method - Enter");
 		 	
-	        // Throws NullPointerException if dmaArray is null, even though the logging above
-	        // handles null; callers must pass a non-null array.
-	        for(int i = 0 ; i < dmaArray.length ; i++)
+	        // A null dmaArray reads nothing and leaves the page outside edit mode.
+	        for(int i = 0 ; dmaArray != null && i < dmaArray.length ; i++)
 	        {		        	
 	        	BasicDiscoveryModuleAttributes dma = dmaArray[i];
 	        	// Only the TPC discovery module entry is read; other entries are skipped and leave
