@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.usmi.services.discovery.profile.BasicDiscoveryProfile;
+
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.net.CookieManager;
@@ -13,6 +15,10 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.Statement;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -153,6 +159,28 @@ public class ConsoleWizardTest {
 		databasePage(String.valueOf(databasePort), "TPCDB", "wrong");
 		assertTrue(page, page.contains("Userid or password invalid"));
 		assertFalse(page.contains("Enter a port number"));
+		databasePage(String.valueOf(databasePort), "TPCDB", "tpc pass#1");
+		assertTrue(page, page.contains("Userid or password invalid"));
+		try (Connection connection = DriverManager.getConnection("jdbc:derby://127.0.0.1:" + databasePort + "/TPCDB",
+				"tpcadmin", "tpcpass1"); Statement statement = connection.createStatement()) {
+			statement.executeUpdate("DELETE FROM TPCREPORT.TPC_SERVER WHERE SERVER_TYPE = 'Device Server'");
+			try {
+				databasePage(String.valueOf(databasePort), "TPCDB", "tpcpass1");
+				assertTrue(page, page.contains("The TPC database names no TPC device server."));
+			} finally {
+				PreparedStatement insert = connection.prepareStatement(
+						"INSERT INTO TPCREPORT.TPC_SERVER VALUES (?, ?, 'Device Server')");
+				insert.setString(1, "127.0.0.1");
+				insert.setInt(2, tpc.getPort());
+				insert.executeUpdate();
+			}
+		}
+	}
+
+	@Test
+	public void editingAProfileWithoutModuleDataOpensTheDatabasePage() {
+		Wizard wizard = new Wizard(new BasicDiscoveryProfile("empty", "", null, null));
+		assertTrue(wizard.getViewPath(), wizard.getViewPath().endsWith("TPCAdvDynamicPage.jsp"));
 	}
 
 	@Test

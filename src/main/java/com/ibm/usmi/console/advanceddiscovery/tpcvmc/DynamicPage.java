@@ -403,14 +403,15 @@ public class DynamicPage extends NavSessionScopedManagedBean implements IDefineD
 			throw new ValidateException("MUST_HAVE_UID_PW");
 		}
 
-		// User ID and password may contain only word characters, hyphens and apostrophes. For
-		// example "db2inst1" passes but "a b" or "p@ss" fails with the same key as an empty value.
+		// The user ID may contain only word characters, hyphens and apostrophes. For example
+		// "db2inst1" passes but "a b" or "p@ss" fails with the same key as an empty value. The
+		// password may hold any characters but control characters, so "p@ss word" passes.
 		if (Pattern.matches("[\\w\\-_\\']+", databaseUid)) {
 
 		} else {
 			throw new ValidateException("MUST_HAVE_UID_PW");
 		}
-		if (Pattern.matches("[\\w\\-_\\']+", databasePwd)) {
+		if (Pattern.matches("[^\\p{Cntrl}]+", databasePwd)) {
 
 		} else {
 			throw new ValidateException("MUST_HAVE_UID_PW");
@@ -421,9 +422,9 @@ public class DynamicPage extends NavSessionScopedManagedBean implements IDefineD
 		boolean authenticated = DBAuthentication(ipData, port, databaseName,
 				databaseUid, databasePwd);
 
-		// If authentication fails but the stored error message is null or a single character,
-		// nothing is thrown and validation passes. The message field is also never cleared between
-		// attempts, so a message left over from an earlier try can decide which key is used.
+		// DBAuthentication clears the stored message first, so it holds this attempt's text only.
+		// When no Device Server row was read and no text was stored, the page fails with
+		// TPC_NO_SERVER.
 		if (!authenticated) {
 			String errorMsg = getErrorMsg();
 
@@ -441,6 +442,7 @@ public class DynamicPage extends NavSessionScopedManagedBean implements IDefineD
 					throw new Exception(errorMsg);
 				}
 			}
+			throw new ValidateException("TPC_NO_SERVER");
 		}
 	}
 
@@ -820,10 +822,9 @@ public class DynamicPage extends NavSessionScopedManagedBean implements IDefineD
 			}
 		}
 
-		// Unlike the logging above, this loop does not handle null and throws NullPointerException
-		// when dmaArray is null. Only entries with the TPC module identifier are read, and a later
-		// matching entry overwrites values from an earlier one.
-		for (int i = 0; i < dmaArray.length; i++)
+		// A null dmaArray reads nothing. Only entries with the TPC module identifier are read, and
+		// a later matching entry overwrites values from an earlier one.
+		for (int i = 0; dmaArray != null && i < dmaArray.length; i++)
 		{
 			BasicDiscoveryModuleAttributes dma = dmaArray[i];
 
@@ -1417,6 +1418,7 @@ public static UIComponent findComponentInRoot( String id)
 
 		String tpcServer = null;
 		String tpcPort = null;
+		setErrorMsg(null);
 
 		try {
 			// This assumes non-null values, which validateDatabase guarantees before calling. Only
@@ -1478,20 +1480,22 @@ public static UIComponent findComponentInRoot( String id)
 			// as it is.
 			setErrorMsg("Internal Error");
 		} finally {
-			// A failure closing one resource skips the closes after it, because all three share
-			// one try.
+			// The connection is closed even when closing the statement or result set fails.
 			try {
+				try {
 
-				if (stmt != null) {
-					stmt.close();
-				}
+					if (stmt != null) {
+						stmt.close();
+					}
 
-				if (rset != null) {
-					rset.close();
-				}
+					if (rset != null) {
+						rset.close();
+					}
+				} finally {
 
-				if (conn != null) {
-					conn.close();
+					if (conn != null) {
+						conn.close();
+					}
 				}
 			} catch (SQLException e) {
 				logger.logp(Level.SEVERE, CLASSNAME, methodName,
