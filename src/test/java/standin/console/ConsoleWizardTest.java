@@ -15,10 +15,6 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.PreparedStatement;
-import java.sql.Statement;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -29,6 +25,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import standin.DeviceServerRow;
 import standin.Host;
 import standin.TpcDatabase;
 import standin.TpcServer;
@@ -161,20 +158,10 @@ public class ConsoleWizardTest {
 		assertFalse(page.contains("Enter a port number"));
 		databasePage(String.valueOf(databasePort), "TPCDB", "tpc pass#1");
 		assertTrue(page, page.contains("Userid or password invalid"));
-		try (Connection connection = DriverManager.getConnection("jdbc:derby://127.0.0.1:" + databasePort + "/TPCDB",
-				"tpcadmin", "tpcpass1"); Statement statement = connection.createStatement()) {
-			statement.executeUpdate("DELETE FROM TPCREPORT.TPC_SERVER WHERE SERVER_TYPE = 'Device Server'");
-			try {
-				databasePage(String.valueOf(databasePort), "TPCDB", "tpcpass1");
-				assertTrue(page, page.contains("The TPC database names no TPC device server."));
-			} finally {
-				PreparedStatement insert = connection.prepareStatement(
-						"INSERT INTO TPCREPORT.TPC_SERVER VALUES (?, ?, 'Device Server')");
-				insert.setString(1, "127.0.0.1");
-				insert.setInt(2, tpc.getPort());
-				insert.executeUpdate();
-			}
-		}
+		DeviceServerRow.without(databasePort, tpc.getPort(), () -> {
+			databasePage(String.valueOf(databasePort), "TPCDB", "tpcpass1");
+			assertTrue(page, page.contains("The TPC database names no TPC device server."));
+		});
 	}
 
 	@Test

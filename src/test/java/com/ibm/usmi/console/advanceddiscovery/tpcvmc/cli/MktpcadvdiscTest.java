@@ -11,10 +11,6 @@ import com.ibm.usmi.services.discovery.profile.BasicDiscoveryProfile;
 import java.io.PrintWriter;
 import java.io.StringReader;
 import java.io.StringWriter;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.PreparedStatement;
-import java.sql.Statement;
 import java.util.Locale;
 import java.util.logging.Level;
 
@@ -22,6 +18,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import standin.DeviceServerRow;
 import standin.Host;
 import standin.TpcDatabase;
 import standin.TpcServer;
@@ -121,19 +118,7 @@ public class MktpcadvdiscTest {
 	public void tpcServerFailuresAreRefused() throws Exception {
 		assertFails(125, "The TPC server could not be reached or refused the TPC user ID or password.",
 				"--tpcpassword", "wrong");
-		String url = "jdbc:derby://127.0.0.1:" + databasePort + "/TPCDB";
-		try (Connection connection = DriverManager.getConnection(url, "tpcadmin", "tpcpass1");
-				Statement statement = connection.createStatement()) {
-			statement.executeUpdate("DELETE FROM TPCREPORT.TPC_SERVER WHERE SERVER_TYPE = 'Device Server'");
-			try {
-				assertFails(125, "The TPC database names no TPC device server.");
-			} finally {
-				PreparedStatement insert = connection.prepareStatement(
-						"INSERT INTO TPCREPORT.TPC_SERVER VALUES (?, ?, 'Device Server')");
-				insert.setString(1, "127.0.0.1");
-				insert.setInt(2, tpc.getPort());
-				insert.executeUpdate();
-			}
-		}
+		DeviceServerRow.without(Integer.parseInt(databasePort), tpc.getPort(),
+				() -> assertFails(125, "The TPC database names no TPC device server."));
 	}
 }
