@@ -107,20 +107,20 @@ public class DiscoveryCollectionSRG extends NavCollectionAdapter implements INav
 
 			final String methodName ="buildSRG()";
 			if(logger.isLoggable(Level.FINER)){
-				logger.entering(CLASSNAME, "buildSRG()");
+				logger.entering(CLASSNAME, methodName);
 				}
 
 			if(logger.isLoggable(Level.FINEST)){
-				logger.logp(Level.FINEST,CLASSNAME,"buildSRG()","Inside DiscoveryCollection SRG before getInstance");
+				logger.logp(Level.FINEST,CLASSNAME,methodName,"Inside DiscoveryCollection SRG before getInstance");
 			}
 			DynamicPage3 groupBean =DynamicPage3.getInstance();
 			DynamicPage dbean = DynamicPage.getInstance();
 			if(logger.isLoggable(Level.FINEST)){
-				logger.logp(Level.FINEST,CLASSNAME,"buildSRG()","Inside DiscoveryCollection SRG after getInstance");
+				logger.logp(Level.FINEST,CLASSNAME,methodName,"Inside DiscoveryCollection SRG after getInstance");
 			}
 			srgList= groupBean.getSrgList();
 			if(logger.isLoggable(Level.FINEST)){
-				logger.logp(Level.FINEST,CLASSNAME,"buildSRG()", "getSrgList length:"+ srgList.size());
+				logger.logp(Level.FINEST,CLASSNAME,methodName, "getSrgList length:"+ srgList.size());
 			}
 
 			boolean isDefault=false;
@@ -142,7 +142,7 @@ public class DiscoveryCollectionSRG extends NavCollectionAdapter implements INav
 			}
 
 			if(logger.isLoggable(Level.FINEST)){
-				logger.logp(Level.FINEST,CLASSNAME,"buildSRG()","selecte SRG Value:"+selectedSRG);
+				logger.logp(Level.FINEST,CLASSNAME,methodName,"selecte SRG Value:"+selectedSRG);
 			}
 
 			while(iter.hasNext()){
@@ -160,8 +160,8 @@ public class DiscoveryCollectionSRG extends NavCollectionAdapter implements INav
 
 
 			if(logger.isLoggable(Level.FINEST)){
-				logger.logp(Level.FINEST,CLASSNAME,"buildSRG()", "srgName:"+srgName);
-				logger.logp(Level.FINEST,CLASSNAME,"buildSRG()","srgDesc:"+srgDesc);
+				logger.logp(Level.FINEST,CLASSNAME,methodName, "srgName:"+srgName);
+				logger.logp(Level.FINEST,CLASSNAME,methodName,"srgDesc:"+srgDesc);
 			}
 				DiscoveryNodeSRG node = null;
 
@@ -171,8 +171,8 @@ public class DiscoveryCollectionSRG extends NavCollectionAdapter implements INav
 				if(srgName.equals(selectedSRG)){
 					isDefault =true;
 					if(logger.isLoggable(Level.FINEST)){
-						logger.logp(Level.FINEST,CLASSNAME,"buildSRG()","Node is preselected");
-						logger.logp(Level.FINEST,CLASSNAME,"buildSRG()","Node is preselected:"+srgName);
+						logger.logp(Level.FINEST,CLASSNAME,methodName,"Node is preselected");
+						logger.logp(Level.FINEST,CLASSNAME,methodName,"Node is preselected:"+srgName);
 					}
 
 					node = new DiscoveryNodeSRG(_counter,nodeId,srgName,srgDesc,isDefault);
@@ -202,7 +202,7 @@ public class DiscoveryCollectionSRG extends NavCollectionAdapter implements INav
 
 			if(logger.isLoggable(Level.FINEST)){
 
-				logger.logp(Level.FINEST,CLASSNAME,"buildSRG()","Exit DiscoveryCollection SRG");
+				logger.logp(Level.FINEST,CLASSNAME,methodName,"Exit DiscoveryCollection SRG");
 
 			}
 			// Recording the built nodes lets removeSRG remove exactly these. Because
@@ -211,7 +211,7 @@ public class DiscoveryCollectionSRG extends NavCollectionAdapter implements INav
 
 			if(logger.isLoggable(Level.FINER)){
 
-				logger.exiting(CLASSNAME, "buildSRG()");
+				logger.exiting(CLASSNAME, methodName);
 				}
 
 		}
@@ -226,7 +226,7 @@ public class DiscoveryCollectionSRG extends NavCollectionAdapter implements INav
 
 			final String methodName ="removeSRG";
 			if(logger.isLoggable(Level.FINER)){
-				 logger.entering(CLASSNAME, "removeSRG");
+				 logger.entering(CLASSNAME, methodName);
 			    	 }
 
 			// If buildSRG never ran, the list is null and nothing is removed or fired. An empty
@@ -234,7 +234,7 @@ public class DiscoveryCollectionSRG extends NavCollectionAdapter implements INav
 			if(getNodeList()!=null)
 			{
 				if(logger.isLoggable(Level.FINEST)){
-					logger.logp(Level.FINEST,CLASSNAME,"removeSRG","size of existing nodes:"+getNodeList().size());
+					logger.logp(Level.FINEST,CLASSNAME,methodName,"size of existing nodes:"+getNodeList().size());
 				}
 				if(getNodeList().size()!=0){
 					removeNodes(getNodeList());
@@ -244,7 +244,7 @@ public class DiscoveryCollectionSRG extends NavCollectionAdapter implements INav
 				}
 
 			if(logger.isLoggable(Level.FINER)){
-				 logger.exiting(CLASSNAME, "removeSRG");
+				 logger.exiting(CLASSNAME, methodName);
 			 }
 		}
 
@@ -355,7 +355,7 @@ public class DiscoveryCollectionSRG extends NavCollectionAdapter implements INav
 
      	final String methodName ="getStringForKey(String key)";
     	 if(logger.isLoggable(Level.FINER)){
-         	logger.entering(CLASSNAME, "getStringForKey(String key)");
+         	logger.entering(CLASSNAME, methodName);
          	}
       	// The bundle uses the thread-context locale. A missing key returns the key itself. The
       	// "Unknown key: " prefix appears only when no bundle is available.
@@ -363,20 +363,20 @@ public class DiscoveryCollectionSRG extends NavCollectionAdapter implements INav
       	if (resBundle != null) {
       		try {
       			if(logger.isLoggable(Level.FINER)){
-                  	logger.exiting(CLASSNAME, "getStringForKey(String key)",resBundle.getString(key));
+                  	logger.exiting(CLASSNAME, methodName,resBundle.getString(key));
                   	}
           		return resBundle.getString(key);
       		} catch (MissingResourceException mre) {
-      			logger.logp(Level.WARNING,CLASSNAME,"getStringForKey(String key)","DiscoveryCollectionSRG.getStringForKey() - MissingResourceException: "+mre);
+      			logger.logp(Level.WARNING,CLASSNAME,methodName,"DiscoveryCollectionSRG.getStringForKey() - MissingResourceException: "+mre);
             if(logger.isLoggable(Level.FINER)){
-   	         	logger.exiting(CLASSNAME, "getStringForKey(String key)",key);
+   	         	logger.exiting(CLASSNAME, methodName,key);
    	        }
      			return key;
       		}
       	}
-      	logger.logp(Level.WARNING,CLASSNAME,"getStringForKey(String key)","DiscoveryCollectionSRG.getStringForKey() - getStringForKey()- null ResourceBundle - returning unknown key");
+      	logger.logp(Level.WARNING,CLASSNAME,methodName,"DiscoveryCollectionSRG.getStringForKey() - getStringForKey()- null ResourceBundle - returning unknown key");
          if(logger.isLoggable(Level.FINER)){
- 	         	logger.exiting(CLASSNAME, "getStringForKey(String key)","Unknown key:"+key);
+ 	         	logger.exiting(CLASSNAME, methodName,"Unknown key:"+key);
  	    }
       	return "Unknown key: " + key;
       }
@@ -457,7 +457,7 @@ public String getWizardDescription() {
 	public static String getString(String key) {
 	   final String methodName = "getString(String key)";
 	   if(logger.isLoggable(Level.FINER)){
-	      	logger.entering(CLASSNAME, "getString(String key)");
+	      	logger.entering(CLASSNAME, methodName);
 	   }
 
 	   String str = key;
@@ -475,7 +475,7 @@ public String getWizardDescription() {
   	    {
   	      	//eat it
   	      	//developer has not provided a properties file - so just use the key by default.
-  	      	logger.logp(Level.WARNING,"SRG", "getString(String key)", "MissingResourceException for key: "+ key);
+  	      	logger.logp(Level.WARNING,"SRG", methodName, "MissingResourceException for key: "+ key);
   	      	bundle = null;
   	      	str = key;
   	    }
@@ -491,16 +491,16 @@ public String getWizardDescription() {
   		      	//eat it
   		      	//key is not present in the properties file - so just return key
   		      	str = key;
-  		      	logger.logp(Level.WARNING,CLASSNAME,"getString(String key)", "MissingResourceException for key: "+ key);
+  		      	logger.logp(Level.WARNING,CLASSNAME,methodName, "MissingResourceException for key: "+ key);
   		    }
   			}
   		else
   		{
-  			logger.logp(Level.WARNING,CLASSNAME,"getString(String key)", "null ResourceBundle");
+  			logger.logp(Level.WARNING,CLASSNAME,methodName, "null ResourceBundle");
   			str = key;
   		}
   		if(logger.isLoggable(Level.FINER)){
-	         	logger.exiting(CLASSNAME, "getString(String key)",str);
+	         	logger.exiting(CLASSNAME, methodName,str);
 	      }
 		return str;
 	}

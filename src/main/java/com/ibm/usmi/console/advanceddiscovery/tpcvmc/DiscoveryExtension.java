@@ -57,7 +57,7 @@ public class DiscoveryExtension extends NavModelExtensionAdapter {
 	    public INavCollection getCollection(String collectionId, String[] parms) throws NavException {
 	    	final String methodName="getCollection(String collectionId, String [] parms)";
 			   if(logger.isLoggable(Level.FINEST)){
-		        	logger.entering(CLASSNAME, "getCollection(String collectionId, String [] parms)");
+		        	logger.entering(CLASSNAME, methodName);
 		        	}
 	        // Only "SRG" is served. Any other id throws NavException carrying that id, and a null
 	        // id fails on equals.
@@ -83,7 +83,7 @@ public class DiscoveryExtension extends NavModelExtensionAdapter {
 	        }
 	       if(logger.isLoggable(Level.FINEST)){
 
-	        	logger.exiting(CLASSNAME, "getCollection(String collectionId, String [] parms)");
+	        	logger.exiting(CLASSNAME, methodName);
 	        	}
 	    	throw new NavException(collectionId);
 	    }

@@ -94,13 +94,13 @@ public class DynamicPage2 extends NavSessionScopedManagedBean implements IDefine
 		// The counter is static and not synchronized; it only labels log output.
 		instanceid++;
 		if (logger.isLoggable(Level.FINER)) {
-			logger.logp(Level.FINER, CLASSNAME, "ctor", "enter instanceid: " + instanceid);
+			logger.logp(Level.FINER, CLASSNAME, methodName, "enter instanceid: " + instanceid);
 		}
 
 		initBackingBeanDefaults(); // Initialize defaults
 
 		if (logger.isLoggable(Level.FINER)) {
-			logger.logp(Level.FINER, CLASSNAME, "ctor", "exit");
+			logger.logp(Level.FINER, CLASSNAME, methodName, "exit");
 		}
 	}
 
@@ -158,7 +158,7 @@ public class DynamicPage2 extends NavSessionScopedManagedBean implements IDefine
 		final String methodName = "initBackingBeanDefaults";
 
 		if (logger.isLoggable(Level.FINEST)) {
-			logger.logp(Level.FINEST, CLASSNAME, "initBackingBeanDefaults", "enter");
+			logger.logp(Level.FINEST, CLASSNAME, methodName, "enter");
 		}
 
 		// Storage Server host name/ip address
@@ -170,11 +170,11 @@ public class DynamicPage2 extends NavSessionScopedManagedBean implements IDefine
 		tpcPassword = null;		
 
 		if (logger.isLoggable(Level.FINER)) {
-			logger.logp(Level.FINER, CLASSNAME, "initBackingBeanDefaults", "init direct");
+			logger.logp(Level.FINER, CLASSNAME, methodName, "init direct");
 		}
 
 		if (logger.isLoggable(Level.FINER)) {
-			logger.logp(Level.FINER, CLASSNAME, "initBackingBeanDefaults", "exit");
+			logger.logp(Level.FINER, CLASSNAME, methodName, "exit");
 		}
 	}
 
@@ -186,7 +186,7 @@ public class DynamicPage2 extends NavSessionScopedManagedBean implements IDefine
 		final String desc = getString("namepageheading2");
 
 		if (logger.isLoggable(Level.FINEST)) {
-			logger.logp(Level.FINEST, CLASSNAME, "getWizardDescription", "returning: " + desc);
+			logger.logp(Level.FINEST, CLASSNAME, methodName, "returning: " + desc);
 		}
 		return desc;
 	}
@@ -197,7 +197,7 @@ public class DynamicPage2 extends NavSessionScopedManagedBean implements IDefine
 		final String toctitle = getString("namepagetitle2");
 
 		if (logger.isLoggable(Level.FINEST)) {
-			logger.logp(Level.FINEST, CLASSNAME, "getWizardTOCTitle", "returning: " + toctitle);
+			logger.logp(Level.FINEST, CLASSNAME, methodName, "returning: " + toctitle);
 		}
 		return toctitle;
 	}
@@ -208,7 +208,7 @@ public class DynamicPage2 extends NavSessionScopedManagedBean implements IDefine
 		final String title = getString("namepagetitle2");
 
 		if (logger.isLoggable(Level.FINEST)) {
-			logger.logp(Level.FINEST, CLASSNAME, "getWizardTitle", "returning: " + title);
+			logger.logp(Level.FINEST, CLASSNAME, methodName, "returning: " + title);
 		}
 		return title;
 	}
@@ -221,7 +221,7 @@ public class DynamicPage2 extends NavSessionScopedManagedBean implements IDefine
 		final String PAGE_NAME2 =getString("pagename2");
 
 		if (logger.isLoggable(Level.FINEST)) {
-			logger.logp(Level.FINEST, CLASSNAME, "getPageName", "returning: " + PAGE_NAME2);
+			logger.logp(Level.FINEST, CLASSNAME, methodName, "returning: " + PAGE_NAME2);
 		}
 		return "TPCConfigCredentialPage";
 	}
@@ -231,7 +231,7 @@ public class DynamicPage2 extends NavSessionScopedManagedBean implements IDefine
 		final String methodName = "reset";
 
 		if (logger.isLoggable(Level.FINEST)) {
-			logger.logp(Level.FINEST, CLASSNAME, "reset", "enter");
+			logger.logp(Level.FINEST, CLASSNAME, methodName, "enter");
 		}
 	}
 
@@ -247,7 +247,7 @@ public class DynamicPage2 extends NavSessionScopedManagedBean implements IDefine
 		PageStatus status = PageStatus.VALID;
 
 		if (logger.isLoggable(Level.FINER)) {
-			logger.logp(Level.FINER, CLASSNAME, "validateTpcPage2", "enter");
+			logger.logp(Level.FINER, CLASSNAME, methodName, "enter");
 		}
 		
 		// validate username and password
@@ -279,7 +279,7 @@ public class DynamicPage2 extends NavSessionScopedManagedBean implements IDefine
 		// Set status based on accumulated data.
 		if (haveErrors) {
 			if (logger.isLoggable(Level.FINER)) {
-				logger.logp(Level.FINER, CLASSNAME, "validateTpcPage2", "display errors");
+				logger.logp(Level.FINER, CLASSNAME, methodName, "display errors");
 			}
 			status = PageStatus.ERROR;
 			// clear any prior display msgs
@@ -288,7 +288,7 @@ public class DynamicPage2 extends NavSessionScopedManagedBean implements IDefine
 		}
 		else if (haveWarnings) {
 			if (logger.isLoggable(Level.FINER)) {
-				logger.logp(Level.FINER, CLASSNAME, "validateTpcPage2", "display warnings");
+				logger.logp(Level.FINER, CLASSNAME, methodName, "display warnings");
 			}
 			// This will prevent page advancement, but allow dialog dismissal...which is the
 			// default case.
@@ -298,7 +298,7 @@ public class DynamicPage2 extends NavSessionScopedManagedBean implements IDefine
 		}
 		else if (haveErrorsAllowNavigation) {
 			if (logger.isLoggable(Level.FINER)) {
-				logger.logp(Level.FINER, CLASSNAME, "validateTpcPage2", "display errors that allow next");
+				logger.logp(Level.FINER, CLASSNAME, methodName, "display errors that allow next");
 			}
 			status = PageStatus.ERROR_ALLOW_PAGE_CHANGE;
 			clearDisplayMessages();
@@ -308,14 +308,14 @@ public class DynamicPage2 extends NavSessionScopedManagedBean implements IDefine
 			// allow next page
 			status = PageStatus.WARNING;
 			if (logger.isLoggable(Level.FINER)) {
-				logger.logp(Level.FINER, CLASSNAME, "validateTpcPage2", "display warnings that allow next");
+				logger.logp(Level.FINER, CLASSNAME, methodName, "display warnings that allow next");
 			}
 			clearDisplayMessages();
 			displayMessage(sb.toString());
 		}
 
 		if (logger.isLoggable(Level.FINER)) {
-			logger.logp(Level.FINER, CLASSNAME, "validateTpcPage2", "returning " + getPageStatusAsString(status));
+			logger.logp(Level.FINER, CLASSNAME, methodName, "returning " + getPageStatusAsString(status));
 		}
 
 		return status;
@@ -746,9 +746,9 @@ public class DynamicPage2 extends NavSessionScopedManagedBean implements IDefine
 		setErrorMsg(null);
 
 		if (logger.isLoggable(Level.FINEST)) {
-			logger.logp(Level.FINEST, CLASSNAME, "ValidateTPCCredentials", "value of serverAddress:" + serverAddress);
-			logger.logp(Level.FINEST, CLASSNAME, "ValidateTPCCredentials", "value of port ::" + serverPort);
-			logger.logp(Level.FINEST, CLASSNAME, "ValidateTPCCredentials", "Inside ValidateTPCCredentials::" + uid);
+			logger.logp(Level.FINEST, CLASSNAME, methodName, "value of serverAddress:" + serverAddress);
+			logger.logp(Level.FINEST, CLASSNAME, methodName, "value of port ::" + serverPort);
+			logger.logp(Level.FINEST, CLASSNAME, methodName, "Inside ValidateTPCCredentials::" + uid);
 
 		}
 		

@@ -61,12 +61,12 @@ public class DynamicPage3 extends NavSessionScopedManagedBean implements IDefine
         
         instanceid += 1;
         if (logger.isLoggable(Level.FINER))
-            logger.logp(Level.FINER, CLASSNAME, "ctor", "enter instanceid: " + instanceid);  
+            logger.logp(Level.FINER, CLASSNAME, methodName, "enter instanceid: " + instanceid);  
 
         initBackingBeanDefaults();
 
         if (logger.isLoggable(Level.FINER))
-            logger.logp(Level.FINER, CLASSNAME, "ctor", "exit");
+            logger.logp(Level.FINER, CLASSNAME, methodName, "exit");
               
     }
     
@@ -100,14 +100,14 @@ public class DynamicPage3 extends NavSessionScopedManagedBean implements IDefine
     	String methodName = "initBackingBeanDefaults";
 
         if (logger.isLoggable(Level.FINEST))
-            logger.logp(Level.FINEST, CLASSNAME, "initBackingBeanDefaults", "enter");
+            logger.logp(Level.FINEST, CLASSNAME, methodName, "enter");
         
         srgList= null;
 		srgDescList=null;
 		groupSelection ="";
 		
         if (logger.isLoggable(Level.FINER))
-            logger.logp(Level.FINER, CLASSNAME, "initBackingBeanDefaults", "exit");
+            logger.logp(Level.FINER, CLASSNAME, methodName, "exit");
     }
  
 	public String getWizardDescription() 
@@ -116,7 +116,7 @@ public class DynamicPage3 extends NavSessionScopedManagedBean implements IDefine
         
 		String desc = getString("namepageheading3");
         if (logger.isLoggable(Level.FINEST))
-            logger.logp(Level.FINEST, CLASSNAME, "getWizardDescription", "returning: " + desc);
+            logger.logp(Level.FINEST, CLASSNAME, methodName, "returning: " + desc);
 
     	return desc;
 	}
@@ -127,7 +127,7 @@ public class DynamicPage3 extends NavSessionScopedManagedBean implements IDefine
         
 		String toctitle = getString("namepagetitle3");
         if (logger.isLoggable(Level.FINEST))
-            logger.logp(Level.FINEST, CLASSNAME, "getWizardTOCTitle", "returning: " + toctitle);
+            logger.logp(Level.FINEST, CLASSNAME, methodName, "returning: " + toctitle);
 
     	return toctitle;
 	}
@@ -138,7 +138,7 @@ public class DynamicPage3 extends NavSessionScopedManagedBean implements IDefine
         
 		String title = getString("namepagetitle3");
         if (logger.isLoggable(Level.FINEST))
-            logger.logp(Level.FINEST, CLASSNAME, "getWizardTitle", "returning: " + title);
+            logger.logp(Level.FINEST, CLASSNAME, methodName, "returning: " + title);
 
     	return title;
 	}
@@ -153,7 +153,7 @@ public class DynamicPage3 extends NavSessionScopedManagedBean implements IDefine
     	String methodName = "getPageName";	
         
 		if (logger.isLoggable(Level.FINEST))
-            logger.logp(Level.FINEST, CLASSNAME, "getPageName", "returning: " + PAGE_NAME3);
+            logger.logp(Level.FINEST, CLASSNAME, methodName, "returning: " + PAGE_NAME3);
 		
 		// The returned name is a literal and differs from PAGE_NAME3, which is only used in the
 		// log message above.
@@ -164,7 +164,7 @@ public class DynamicPage3 extends NavSessionScopedManagedBean implements IDefine
     	String methodName = "reset";
     	
     	if (logger.isLoggable(Level.FINEST))
-            logger.logp(Level.FINEST, CLASSNAME, "reset", "enter");
+            logger.logp(Level.FINEST, CLASSNAME, methodName, "enter");
     	
 	}
 
@@ -191,7 +191,7 @@ public class DynamicPage3 extends NavSessionScopedManagedBean implements IDefine
         
         //Skip validation in edit mode, when dmaArray has been set
         if(dmaArray != null){
-        	logger.logp(Level.FINEST, CLASSNAME, "validateTpcPage3", "in Edit mode ..so dmaArray is not null");
+        	logger.logp(Level.FINEST, CLASSNAME, methodName, "in Edit mode ..so dmaArray is not null");
         	if (logger.isLoggable(Level.FINER))
             	logger.exiting(CLASSNAME, methodName, this.getPageStatusAsString(status));
         	return status;        	
@@ -211,7 +211,7 @@ public class DynamicPage3 extends NavSessionScopedManagedBean implements IDefine
         if (haveErrors)
         {
             if (logger.isLoggable(Level.FINER))
-            	logger.logp(Level.FINER, CLASSNAME, "validateTpcPage3", "display errors");
+            	logger.logp(Level.FINER, CLASSNAME, methodName, "display errors");
 
                 // set the status to show the error page is to be dislayed
             status = PageStatus.ERROR;
@@ -224,7 +224,7 @@ public class DynamicPage3 extends NavSessionScopedManagedBean implements IDefine
        else if (haveWarnings)
         {
             if (logger.isLoggable(Level.FINER))
-            	logger.logp(Level.FINER, CLASSNAME, "validateTpcPage3", "display warnings");
+            	logger.logp(Level.FINER, CLASSNAME, methodName, "display warnings");
 
                 // set the status to show the error page is to be dislayed
             status = PageStatus.WARNING_PROHIBIT_PAGE_CHANGE;
@@ -236,7 +236,7 @@ public class DynamicPage3 extends NavSessionScopedManagedBean implements IDefine
         else if (haveErrorsAllowNavigation)
         {
             if (logger.isLoggable(Level.FINER))
-            	logger.logp(Level.FINER, CLASSNAME, "validateTpcPage3", "display errors that allow next");
+            	logger.logp(Level.FINER, CLASSNAME, methodName, "display errors that allow next");
 
                 // set the status to show the error page is to be dislayed
             status = PageStatus.ERROR_ALLOW_PAGE_CHANGE;
@@ -249,7 +249,7 @@ public class DynamicPage3 extends NavSessionScopedManagedBean implements IDefine
         {
     		status = PageStatus.WARNING;
             if (logger.isLoggable(Level.FINER))
-            	logger.logp(Level.FINER, CLASSNAME, "validateTpcPage3", "display warnings that allow next");
+            	logger.logp(Level.FINER, CLASSNAME, methodName, "display warnings that allow next");
             clearDisplayMessages();
             displayMessage(sb.toString() );
         }
@@ -299,15 +299,15 @@ public class DynamicPage3 extends NavSessionScopedManagedBean implements IDefine
             if (logger.isLoggable(Level.FINER))
             {
                 if (dmaArray  != null) {
-                	logger.logp(Level.FINER, CLASSNAME, "setData", "dmaArray has been set Page2");
+                	logger.logp(Level.FINER, CLASSNAME, methodName, "dmaArray has been set Page2");
                 }
                 else {
-                	logger.logp(Level.FINER, CLASSNAME, "setData", "dmaArray is null");
+                	logger.logp(Level.FINER, CLASSNAME, methodName, "dmaArray is null");
                 }
             }
 	        
 		 	if (logger.isLoggable(Level.FINEST))
-		        logger.logp(Level.FINEST, CLASSNAME, "setData", "setData method - Enter");
+		        logger.logp(Level.FINEST, CLASSNAME, methodName, "setData method - Enter");
 		 	
 	        // A null dmaArray reads nothing and leaves the page outside edit mode.
 	        for(int i = 0 ; dmaArray != null && i < dmaArray.length ; i++)
@@ -324,24 +324,24 @@ public class DynamicPage3 extends NavSessionScopedManagedBean implements IDefine
 			            String tpcUid  = tpcUidProperty.getValue();
 
 			            if (logger.isLoggable(Level.FINEST))
-			            	logger.logp(Level.FINEST, CLASSNAME, "setData", "value of grpselection:" + tpcUid);			            
+			            	logger.logp(Level.FINEST, CLASSNAME, methodName, "value of grpselection:" + tpcUid);			            
 			            
 						setGroupSelection(tpcUid);
 			        }
 			        else {
-			        	logger.logp(Level.WARNING, CLASSNAME, "setData", "Unable to retrieve SRG Name for stored profile");
+			        	logger.logp(Level.WARNING, CLASSNAME, methodName, "Unable to retrieve SRG Name for stored profile");
 			        	if (logger.isLoggable(Level.FINEST))
-			        		logger.logp(Level.FINEST, CLASSNAME, "setData", "Discovered properties are:");
+			        		logger.logp(Level.FINEST, CLASSNAME, methodName, "Discovered properties are:");
 			        	for(Property prop : dma.getProperties()) {
 			        		if (logger.isLoggable(Level.FINEST))
-					        	logger.logp(Level.FINEST, CLASSNAME, "setData", "Property: " + prop.getName() + " Value: " +  prop.getDisplayValue());
+					        	logger.logp(Level.FINEST, CLASSNAME, methodName, "Property: " + prop.getName() + " Value: " +  prop.getDisplayValue());
 			        	}
 			        }
 	        	}
 	        }
 
 		 	if (logger.isLoggable(Level.FINEST))
-		        logger.logp(Level.FINEST, CLASSNAME, "setData", "existing set data - page 3");
+		        logger.logp(Level.FINEST, CLASSNAME, methodName, "existing set data - page 3");
 		        
 		 	// Stored only after the loop, so an exception while reading the array leaves the page
 		 	// outside edit mode.
@@ -361,7 +361,7 @@ public class DynamicPage3 extends NavSessionScopedManagedBean implements IDefine
     	String methodName = "performPreProcessing";
     	
 		if (logger.isLoggable(Level.FINEST))
-			logger.logp(Level.FINEST, CLASSNAME, "performPreProcessing", "enter");
+			logger.logp(Level.FINEST, CLASSNAME, methodName, "enter");
 
 	    // The shared SRG collection is cleared and rebuilt on every page entry, so selections come
 	    // from a fresh build.
@@ -385,7 +385,7 @@ public class DynamicPage3 extends NavSessionScopedManagedBean implements IDefine
 	String methodName = "performPostProcessing";
 
 	if (logger.isLoggable(Level.FINEST))
-		logger.logp(Level.FINEST, CLASSNAME, "performPostProcessing", "enter");
+		logger.logp(Level.FINEST, CLASSNAME, methodName, "enter");
 
 	this.clearDisplayMessages();
 	// get the instance of this backing Bean
@@ -403,26 +403,26 @@ public class DynamicPage3 extends NavSessionScopedManagedBean implements IDefine
 		      }
 		      
 		      if (logger.isLoggable(Level.FINEST))
-					logger.logp(Level.FINEST, CLASSNAME, "performPostProcessing", "Page 3 -value of selected SRG is:" + ids[0]);
+					logger.logp(Level.FINEST, CLASSNAME, methodName, "Page 3 -value of selected SRG is:" + ids[0]);
 		     
 		      String[] selectedval = new String[selectedList.size()];
 		      for(int i =0; i< selectedList.size(); i++){
 		    	  	selectedval[i] = ((DiscoveryNodeSRG) selectedList.get(i)).getSrgName();
 		    	  	if (logger.isLoggable(Level.FINEST))
-						logger.logp(Level.FINEST, CLASSNAME, "performPostProcessing", "page 3-selectedval::" + selectedval[i]);
+						logger.logp(Level.FINEST, CLASSNAME, methodName, "page 3-selectedval::" + selectedval[i]);
 		      }
 		    	 
 		      if (logger.isLoggable(Level.FINEST))
-					logger.logp(Level.FINEST, CLASSNAME, "performPostProcessing", "page 3 - value of selected SRG is:" + selectedval[0]);		     
+					logger.logp(Level.FINEST, CLASSNAME, methodName, "page 3 - value of selected SRG is:" + selectedval[0]);		     
 		      // Only the first selected SRG is kept, even when several are selected.
 		      theBean3.setGroupSelection(selectedval[0]);    
        
            } 
-        	catch(Exception e) {logger.logp(Level.SEVERE, CLASSNAME, "performPostProcessing", "Exception thrown in selecting group");}				
-	}	catch(RuntimeException e) {logger.logp(Level.SEVERE, CLASSNAME, "performPostProcessing", "RuntimeException - failed");}
+        	catch(Exception e) {logger.logp(Level.SEVERE, CLASSNAME, methodName, "Exception thrown in selecting group");}				
+	}	catch(RuntimeException e) {logger.logp(Level.SEVERE, CLASSNAME, methodName, "RuntimeException - failed");}
 
 	if (logger.isLoggable(Level.FINEST))
-		logger.logp(Level.FINEST, CLASSNAME, "performPostProcessing", "exit");
+		logger.logp(Level.FINEST, CLASSNAME, methodName, "exit");
 	}
 	
 
@@ -610,7 +610,7 @@ public class DynamicPage3 extends NavSessionScopedManagedBean implements IDefine
     	String methodName = "deleteSelected";
     	
         if (logger.isLoggable(Level.FINEST))
-        	logger.logp(Level.FINEST, CLASSNAME, "deleteSelected", "enter");
+        	logger.logp(Level.FINEST, CLASSNAME, methodName, "enter");
     }
     
     // COMPONENT FINDER HELPERS
@@ -771,7 +771,7 @@ public void setHidden(boolean hidden) {
     String methodName = "hidden";
     
     if (logger.isLoggable(Level.FINEST))
-    	logger.logp(Level.FINEST, CLASSNAME, "hidden", "enter - set hidden to: " + hidden);
+    	logger.logp(Level.FINEST, CLASSNAME, methodName, "enter - set hidden to: " + hidden);
     
     this.hidden = hidden;        
 }
@@ -781,14 +781,14 @@ public UIComponent getPage()
 	String methodName = "getPage";
 	
 	if (logger.isLoggable(Level.FINEST))
-    	logger.logp(Level.FINEST, CLASSNAME, "getPage", "enter");
+    	logger.logp(Level.FINEST, CLASSNAME, methodName, "enter");
 	
 	String path = "/com/ibm/usmi/console/dynamic/tpcvmc/TPCAdvGroupPage.jsp";
             
 	TaskLaunchPanel jspPanel = new TaskLaunchPanel(path);
 
 	if (logger.isLoggable(Level.FINEST))
-    	logger.logp(Level.FINEST, CLASSNAME, "getPage", "returning: " + jspPanel);
+    	logger.logp(Level.FINEST, CLASSNAME, methodName, "returning: " + jspPanel);
 	return jspPanel;
 }
 }
