@@ -47,14 +47,14 @@ public class DiscoveryCollectionSRG extends NavCollectionAdapter implements INav
     private List srgList = new ArrayList();
     public static ResourceBundle resBundle = null;
 	FacesContext facesContext;
-	protected static final String NLS="com.ibm.usmi.console.advanceddiscovery.tpcvmc.nl1.AdvancedDiscoveryTPCVMCPortletResource";
+	protected static final String NLS=TPCAdvDiscoveryUIConstants.TPCADV_NLS;
 	private List currentlySelectedNodes;
 	private UsmiTableColumnPersistence m_persistence = null;
 	private int _counter =0;
 
 	private static final String CLASSNAME = DiscoveryCollectionSRG.class.getName();
 
-	public static final Logger logger =Logger.getLogger("com.ibm.usmi.console.advanceddiscovery.tpcvmc");
+	public static final Logger logger =Logger.getLogger(TPCAdvDiscoveryUIConstants.TPCADV_DISCOVERY_LOG_FILE_NAME);
 	 private List<INavTableColumnDescriptor> m_availableColumns = null;
 	 private List<INavTableColumnDescriptor> m_columns = null;
 	 List<INavNode> selectedNode = new ArrayList<INavNode>();

@@ -19,7 +19,7 @@ public class DiscoveryExtension extends NavModelExtensionAdapter {
 	    private static final String SG="discoveryCollectionSRG";
 	    private static String[] COLLECTION_IDS = {"SRG" };
 
-	    public static final Logger logger =Logger.getLogger("com.ibm.usmi.console.advanceddiscovery.tpcvmc");
+	    public static final Logger logger =Logger.getLogger(TPCAdvDiscoveryUIConstants.TPCADV_DISCOVERY_LOG_FILE_NAME);
 	    private static final String CLASSNAME = DiscoveryExtension.class.getName();
 	    static DiscoveryCollectionSRG discoveryCol =null;
 

@@ -33,7 +33,7 @@ public class DiscoveryResourceBundle extends ResourceBundle {
 	// Translatables
 	public static final String DISCOVERY_TYPE_DESC = null;
 	/** Name of the portlet resource class used for translated labels. */
-	public static final String CLASS_NAME = "com.ibm.usmi.console.advanceddiscovery.tpcvmc.nl1.AdvancedDiscoveryTPCVMCPortletResource";
+	public static final String CLASS_NAME = TPCAdvDiscoveryUIConstants.TPCADV_NLS;
 	
 	/**
 	 * Every lookup returns null, so this bundle holds no entries of its own; the labels come from

@@ -77,7 +77,7 @@ public class DynamicPage extends NavSessionScopedManagedBean implements IDefineD
 	/**
 	 * The NLS File
 	 */
-	private static final String NLS = "com.ibm.usmi.console.advanceddiscovery.tpcvmc.nl1.AdvancedDiscoveryTPCVMCPortletResource";
+	private static final String NLS = TPCAdvDiscoveryUIConstants.TPCADV_NLS;
 
 	/**
 	 * PROFILE_TYPES gives the TYPEs that the modules supports.
@@ -92,7 +92,7 @@ public class DynamicPage extends NavSessionScopedManagedBean implements IDefineD
 	 * The logger instance. All messages should be logged to this logger by
 	 * default
 	 */
-	public static Logger logger = Logger.getLogger("com.ibm.usmi.console.advanceddiscovery.tpcvmc");
+	public static Logger logger = Logger.getLogger(TPCAdvDiscoveryUIConstants.TPCADV_DISCOVERY_LOG_FILE_NAME);
 
 	private  String profileName = null;
 
@@ -406,7 +406,7 @@ public class DynamicPage extends NavSessionScopedManagedBean implements IDefineD
 		// The user ID may contain only word characters, hyphens and apostrophes. For example
 		// "db2inst1" passes but "a b" or "p@ss" fails with the same key as an empty value. The
 		// password may hold any characters but control characters, so "p@ss word" passes.
-		if (Pattern.matches("[\\w\\-_\\']+", databaseUid)) {
+		if (Pattern.matches(TPCAdvDiscoveryUIConstants.TPCADV_CREDENTIAL_VALID_CHAR_REGEXP, databaseUid)) {
 
 		} else {
 			throw new ValidateException("MUST_HAVE_UID_PW");
@@ -592,7 +592,7 @@ public class DynamicPage extends NavSessionScopedManagedBean implements IDefineD
 	 */
 	public String getBackingBeanName()
 	{
-		return "DynamicPage";
+		return TPCAdvDiscoveryUIConstants.TPCADV_BACKING_BEAN_NAME;
 	}
 
 	/* (non-Javadoc)
@@ -619,14 +619,14 @@ public class DynamicPage extends NavSessionScopedManagedBean implements IDefineD
 		// The module and protocol identifiers must match the strings setData compares against, or
 		// data saved here will not be loaded back into the page.
 		BasicDiscoveryModuleAttributes bdma = new BasicDiscoveryModuleAttributes(
-				"com.ibm.director.services.discovery.tpc.TPCDiscoveryModule");
+				TPCAdvDiscoveryUIConstants.TPCADV_SERVER_MODULE_CLASS);
 
 		ArrayList<Property> propsList = new ArrayList<Property>();
 		bdma.setSelectedManageableComponentTypes(PROFILE_TYPES);
 		bdma.setSelectedResourceTypes(PROFILE_TYPES);
 
 		DiscoveryProtocol protocol = new DiscoveryProtocol(
-				"com.ibm.director.services.discovery.tpc.TPCDiscoveryProtocol");
+				TPCAdvDiscoveryUIConstants.TPCADV_SERVER_PROTOCOL_CLASS);
 
 		bdma.setSelectedProtocols(new DiscoveryProtocol[] { protocol });
 
@@ -829,12 +829,12 @@ public class DynamicPage extends NavSessionScopedManagedBean implements IDefineD
 			BasicDiscoveryModuleAttributes dma = dmaArray[i];
 
 			if (dma.getModuleIdentifier().equals(
-					"com.ibm.director.services.discovery.tpc.TPCDiscoveryModule")) {
+					TPCAdvDiscoveryUIConstants.TPCADV_SERVER_MODULE_CLASS)) {
 
 				// This assumes every TPC module entry carries the TPC protocol; if it does not,
 				// the following getProperty call fails.
 				DiscoveryProtocol protocol = dmaArray[i]
-						.getSelectedProtocol("com.ibm.director.services.discovery.tpc.TPCDiscoveryProtocol");
+						.getSelectedProtocol(TPCAdvDiscoveryUIConstants.TPCADV_SERVER_PROTOCOL_CLASS);
 
 				Property prophost = protocol.getProperty("IPv4Address");
 

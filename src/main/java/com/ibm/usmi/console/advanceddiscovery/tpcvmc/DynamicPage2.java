@@ -41,12 +41,12 @@ public class DynamicPage2 extends NavSessionScopedManagedBean implements IDefine
 	public static String PAGE_NAME2 = "TPCConfigCredentialPage";
 
 	private static final String CLASSNAME = DynamicPage2.class.getName();
-	private static final String NLS = "com.ibm.usmi.console.advanceddiscovery.tpcvmc.nl1.AdvancedDiscoveryTPCVMCPortletResource";
+	private static final String NLS = TPCAdvDiscoveryUIConstants.TPCADV_NLS;
 	// store default values
 	public static final String[] PROFILE_TYPES = { "Farm" };
 	private static int instanceid = 0;
 	boolean alreadyLoaded = false;
-	public static Logger logger = Logger.getLogger("com.ibm.usmi.console.advanceddiscovery.tpcvmc");
+	public static Logger logger = Logger.getLogger(TPCAdvDiscoveryUIConstants.TPCADV_DISCOVERY_LOG_FILE_NAME);
 	private String profileName = null;
 	private String userID = null;
 	private String differentProtocol = "no";
@@ -362,10 +362,10 @@ public class DynamicPage2 extends NavSessionScopedManagedBean implements IDefine
 		// later matching entry overwrites the credentials taken from an earlier one.
 		for (int i = 0; dmaArray != null && i < dmaArray.length; i++)
 		{
-			if (dmaArray[i].getModuleIdentifier().equals("com.ibm.director.services.discovery.tpc.TPCDiscoveryModule"))
+			if (dmaArray[i].getModuleIdentifier().equals(TPCAdvDiscoveryUIConstants.TPCADV_SERVER_MODULE_CLASS))
 			{
 
-				final DiscoveryProtocol protocol = dmaArray[i].getSelectedProtocol("com.ibm.director.services.discovery.tpc.TPCDiscoveryProtocol");
+				final DiscoveryProtocol protocol = dmaArray[i].getSelectedProtocol(TPCAdvDiscoveryUIConstants.TPCADV_SERVER_PROTOCOL_CLASS);
 
 				// A missing property leaves the current value unchanged instead of clearing it.
 				final Property tpcUidProperty = protocol.getProperty("TPCSERVERUSERID");

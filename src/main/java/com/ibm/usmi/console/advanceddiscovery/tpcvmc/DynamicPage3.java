@@ -30,12 +30,12 @@ public class DynamicPage3 extends NavSessionScopedManagedBean implements IDefine
 	public static String PAGE_NAME3 = "TPCConfigSRGPage";
 	
     private static final String CLASSNAME = DynamicPage3.class.getName();
-    private static final String NLS = "com.ibm.usmi.console.advanceddiscovery.tpcvmc.nl1.AdvancedDiscoveryTPCVMCPortletResource";        
+    private static final String NLS = TPCAdvDiscoveryUIConstants.TPCADV_NLS;        
     public static final String[] PROFILE_TYPES = new String[] { "Farm" };
           
     private static int instanceid = 0;
     boolean alreadyLoaded = false;
-    public static Logger logger = Logger.getLogger("com.ibm.usmi.console.advanceddiscovery.tpcvmc");
+    public static Logger logger = Logger.getLogger(TPCAdvDiscoveryUIConstants.TPCADV_DISCOVERY_LOG_FILE_NAME);
     private String profileName = null;
     private String userID = null;
     private String rows = "10";
@@ -265,7 +265,7 @@ public class DynamicPage3 extends NavSessionScopedManagedBean implements IDefine
 	 */
 	public String getBackingBeanName() 
 	{
-		return "DynamicPage3";
+		return EXAMPLE3_PROPERTY_NAME;
 	}	
 
 	public String getBackingBeanAlias() 
@@ -315,8 +315,8 @@ public class DynamicPage3 extends NavSessionScopedManagedBean implements IDefine
 	        	BasicDiscoveryModuleAttributes dma = dmaArray[i];
 	        	// Only the TPC discovery module entry is read; other entries are skipped and leave
 	        	// groupSelection unchanged.
-	        	if(dmaArray[i].getModuleIdentifier().equals("com.ibm.director.services.discovery.tpc.TPCDiscoveryModule")) {
-	        		DiscoveryProtocol protocol = dmaArray[i].getSelectedProtocol("com.ibm.director.services.discovery.tpc.TPCDiscoveryProtocol");
+	        	if(dmaArray[i].getModuleIdentifier().equals(TPCAdvDiscoveryUIConstants.TPCADV_SERVER_MODULE_CLASS)) {
+	        		DiscoveryProtocol protocol = dmaArray[i].getSelectedProtocol(TPCAdvDiscoveryUIConstants.TPCADV_SERVER_PROTOCOL_CLASS);
 		        	Property tpcUidProperty = protocol.getProperty("TPCSRGNAME");
 		        	// A missing SRG name property leaves the previous groupSelection in place and
 		        	// only dumps the module's properties to the log.

@@ -21,7 +21,7 @@ public class TPCAdvDiscoveryModule implements IDiscoveryConsole {
 	@Override
 	public String[] getScreenIds() {
 		String [] result = new String [1];
-		result[0]= "com.ibm.usmi.console.advanceddiscovery.tpcvmc";
+		result[0]= TPCAdvDiscoveryUIConstants.TPCADV_MODULE_NAME;
 		return result;
 	}
 
@@ -52,13 +52,13 @@ public class TPCAdvDiscoveryModule implements IDiscoveryConsole {
 
 	@Override
 	public String getModuleName() {		
-		return "com.ibm.usmi.console.advanceddiscovery.tpcvmc";
+		return TPCAdvDiscoveryUIConstants.TPCADV_MODULE_NAME;
 	}
 
 	@Override
 	public String getServerModuleName() 
 	{
-		return "com.ibm.director.services.discovery.tpc.TPCDiscoveryProtocol";
+		return TPCAdvDiscoveryUIConstants.TPCADV_SERVER_PROTOCOL_CLASS;
 	}
 
 	@Override
@@ -76,7 +76,7 @@ public class TPCAdvDiscoveryModule implements IDiscoveryConsole {
 	@Override
 	public String getBackingBeanName() {		
 		// Names the DynamicPage bean, not DynamicPage3.
-		return "DynamicPage";
+		return TPCAdvDiscoveryUIConstants.TPCADV_BACKING_BEAN_NAME;
 	}
 
 	private String getString(String key)

@@ -8,6 +8,7 @@ import com.ibm.tpc.common.api.TPCRemoteException;
 import com.ibm.tpc.disk.api.IDiskManagerService;
 import com.ibm.usmi.console.advanceddiscovery.tpcvmc.Activator;
 import com.ibm.usmi.console.advanceddiscovery.tpcvmc.DynamicPage;
+import com.ibm.usmi.console.advanceddiscovery.tpcvmc.TPCAdvDiscoveryUIConstants;
 import com.ibm.usmi.server.security.cts.impl.credential.password.PasswordCredential;
 import com.ibm.usmi.server.security.cts.services.ICTS;
 import com.ibm.usmi.services.discovery.BasicDiscoveryModuleAttributes;
@@ -36,9 +37,9 @@ public class TpcAdvancedDiscoveryCliCreateProfile extends TpcAdvancedDiscoveryCl
 	private static final String[] COMPONENT_TYPES = {"TPCFarm"};
 	//The discovery module class name.
 	private static final String MODULE_CLASS =
-        "com.ibm.director.services.discovery.tpc.TPCDiscoveryModule";
+        TPCAdvDiscoveryUIConstants.TPCADV_SERVER_MODULE_CLASS;
 	//Logger
-	public  static  Logger          logger = Logger.getLogger("com.ibm.usmi.console.advanceddiscovery.tpcvmc");
+	public  static  Logger          logger = Logger.getLogger(TPCAdvDiscoveryUIConstants.TPCADV_DISCOVERY_LOG_FILE_NAME);
 	//Command template information
 	//The command name.
 	private static final String COMMAND_NAME         = 
@@ -365,7 +366,7 @@ public class TpcAdvancedDiscoveryCliCreateProfile extends TpcAdvancedDiscoveryCl
         basicDiscoveryModuleAttributes.setSelectedResourceTypes(RESOURCE_TYPES);
         //Create a discovery protocol object.
         DiscoveryProtocol protocol = new DiscoveryProtocol(
-                "com.ibm.director.services.discovery.tpc.TPCDiscoveryProtocol");
+                TPCAdvDiscoveryUIConstants.TPCADV_SERVER_PROTOCOL_CLASS);
         //Add the protocol to the basic discovery module attributes
         basicDiscoveryModuleAttributes.addSelectedProtocol( protocol );
         //Any failure while building the properties yields null.
