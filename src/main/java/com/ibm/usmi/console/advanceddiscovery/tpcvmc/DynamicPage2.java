@@ -368,7 +368,7 @@ public class DynamicPage2 extends NavSessionScopedManagedBean implements IDefine
 				final DiscoveryProtocol protocol = dmaArray[i].getSelectedProtocol(TPCAdvDiscoveryUIConstants.TPCADV_SERVER_PROTOCOL_CLASS);
 
 				// A missing property leaves the current value unchanged instead of clearing it.
-				final Property tpcUidProperty = protocol.getProperty("TPCSERVERUSERID");
+				final Property tpcUidProperty = protocol.getProperty(DynamicPage.PROPERTY_TPC_SERVER_USER_ID);
 				if (tpcUidProperty != null)
 				{
 					String tpcUid=tpcUidProperty.getValue();
@@ -377,7 +377,7 @@ public class DynamicPage2 extends NavSessionScopedManagedBean implements IDefine
 					}
 					this.setTpcUserId(tpcUid);
 				}
-				final Property tpcPwdProperty = protocol.getProperty("TPCSERVERUSERPASSWORD");
+				final Property tpcPwdProperty = protocol.getProperty(DynamicPage.PROPERTY_TPC_SERVER_USER_PASSWORD);
 				if (tpcPwdProperty != null)
 				{
 					String tpcPwd=tpcPwdProperty.getValue();

@@ -317,7 +317,7 @@ public class DynamicPage3 extends NavSessionScopedManagedBean implements IDefine
 	        	// groupSelection unchanged.
 	        	if(dmaArray[i].getModuleIdentifier().equals(TPCAdvDiscoveryUIConstants.TPCADV_SERVER_MODULE_CLASS)) {
 	        		DiscoveryProtocol protocol = dmaArray[i].getSelectedProtocol(TPCAdvDiscoveryUIConstants.TPCADV_SERVER_PROTOCOL_CLASS);
-		        	Property tpcUidProperty = protocol.getProperty("TPCSRGNAME");
+		        	Property tpcUidProperty = protocol.getProperty(DynamicPage.PROPERTY_TPC_SRG_NAME);
 		        	// A missing SRG name property leaves the previous groupSelection in place and
 		        	// only dumps the module's properties to the log.
 		        	if (null != tpcUidProperty)	{

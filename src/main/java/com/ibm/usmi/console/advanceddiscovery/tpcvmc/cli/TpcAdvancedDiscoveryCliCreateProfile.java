@@ -373,31 +373,31 @@ public class TpcAdvancedDiscoveryCliCreateProfile extends TpcAdvancedDiscoveryCl
         try {
         	// Set properties for TPC protocol.
         	Property db2ServerProperty = 
-        		new Property("TPCDBADDRESS",db2Server,1);
+        		new Property(DynamicPage.PROPERTY_TPC_DB_ADDRESS,db2Server,1);
 	        protocol.addProperty(db2ServerProperty);
 	        Property db2DatabaseNameProperty = 
-        		new Property("TPCDBNAME",db2DatabaseName,1);
+        		new Property(DynamicPage.PROPERTY_TPC_DB_NAME,db2DatabaseName,1);
 	        protocol.addProperty(db2DatabaseNameProperty);
 	        Property db2PortProperty = 
-	    		new Property("TPCDBPORT",db2Port,1);
+	    		new Property(DynamicPage.PROPERTY_TPC_DB_PORT,db2Port,1);
 	        protocol.addProperty(db2PortProperty);
 	        Property db2UserProperty = 
-	    		new Property("TPCDBUID",db2User,1);
+	    		new Property(DynamicPage.PROPERTY_TPC_DB_UID,db2User,1);
 	        protocol.addProperty(db2UserProperty);
 	        //TPC specific
 	        Property tpcServerIPProperty = 
-	    		new Property("TPCSERVERADDRESS",tpcServer,1);
+	    		new Property(DynamicPage.PROPERTY_TPC_SERVER_ADDRESS,tpcServer,1);
 	        protocol.addProperty(tpcServerIPProperty);
 	        Property tpcServerPortProperty = 
-	    		new Property("TPCSERVERPORT",tpcPort,1);
+	    		new Property(DynamicPage.PROPERTY_TPC_SERVER_PORT,tpcPort,1);
 	        protocol.addProperty(tpcServerPortProperty);
 	        Property tpcUserIDProperty = 
-	    		new Property("TPCSERVERUSERID",tpcUser,1);
+	    		new Property(DynamicPage.PROPERTY_TPC_SERVER_USER_ID,tpcUser,1);
 	        protocol.addProperty(tpcUserIDProperty);
 	        //If the srg name is not the "all SRG" flag (note defined and set above)
 	        if (!tpcSrgName.equals(ALL_SRG_FLAG)) {
 		        Property tpcSrgNameProperty = 
-		    		new Property("TPCSRGNAME",tpcSrgName,1);
+		    		new Property(DynamicPage.PROPERTY_TPC_SRG_NAME,tpcSrgName,1);
 		        protocol.addProperty(tpcSrgNameProperty);
 	        }
 	        //The server address is also added as an IPv4 address list.
