@@ -42,7 +42,7 @@ abstract class TpcAdvancedDiscoveryCliBase implements TpcAdvancedDiscoveryCliPar
 	 * Help and language options are accepted by every command and are parsed ahead of the
 	 * command's own options.
 	 */
-	private String[] commonParams = {"h|?", "help", "L|lang="};
+	private String[] commonParams = {CMD_PARAM_HELP, CMD_PARAM_HELP_EXT, CMD_PARAM_LANGUAGE};
 	private String[] requiredParams = null;
 	
 	PrintWriter stdoutWriter = null;
@@ -339,11 +339,11 @@ abstract class TpcAdvancedDiscoveryCliBase implements TpcAdvancedDiscoveryCliPar
 
 	private boolean isHelp() {
 		// Short help is checked first, so if both forms are given only the short help is printed.
-		if(isSet("h|?")) {
+		if(isSet(CMD_PARAM_HELP)) {
 			// short help and quit
 			outPrintln(getShortHelp());
 			return true;		
-		} else if(isSet("help")) {
+		} else if(isSet(CMD_PARAM_HELP_EXT)) {
 			// full help and quit
 			outPrintln(getFullHelp());
 			return true;

@@ -43,24 +43,24 @@ public class TpcAdvancedDiscoveryCliCreateProfile extends TpcAdvancedDiscoveryCl
 	//Command template information
 	//The command name.
 	private static final String COMMAND_NAME         = 
-        "mktpcadvdisc";
+        CMD_MK_TPC_ADV_DISC;
 	//The required parameters.
 	private static String[]     requiredParams       = {
-		"n|name=", 
-		"db2server=", 
-		"db2user=", 
-		"db2password=", 
-		"tpcuser=", 
-		"tpcpassword=",
+		CMD_PARAM_NAME, 
+		CMD_PARAM_DB2_SERVER, 
+		CMD_PARAM_DB2_USER, 
+		CMD_PARAM_DB2_PASSWORD, 
+		CMD_PARAM_TPC_USER, 
+		CMD_PARAM_TPC_PASSWORD,
 	};
 	//The optional parameters.
 	private static String[]     optionalParams       = {
-		"d|description=", 
-		"db2port=", 
-		"db2databasename=", 
-		"srgname=", 
-		"autounlock", 
-		"autoinventory", 
+		CMD_PARAM_DESC, 
+		CMD_PARAM_DB2_PORT, 
+		CMD_PARAM_DB2_DB_NAME, 
+		CMD_PARAM_TPC_SRG_NAME, 
+		CMD_PARAM_AUTO_UNLOCK, 
+		CMD_PARAM_AUTO_INVENTORY, 
 	};
 	//Default values for all of the parameters (if they have one).
 	private static final String DEFAULT_DESCRIPTION  = "";
@@ -594,33 +594,33 @@ public class TpcAdvancedDiscoveryCliCreateProfile extends TpcAdvancedDiscoveryCl
     	}
     	//Get all of the required arguments
 	    profileName = 
-            getArgument("n|name=");
+            getArgument(CMD_PARAM_NAME);
 	    db2Server = 
-            getArgument("db2server=");
+            getArgument(CMD_PARAM_DB2_SERVER);
 	    db2User = 
-        	getArgument("db2user=");
+        	getArgument(CMD_PARAM_DB2_USER);
 	    db2Password = 
-        	getArgument("db2password=");
+        	getArgument(CMD_PARAM_DB2_PASSWORD);
 	    tpcUser = 
-        	getArgument("tpcuser=");
+        	getArgument(CMD_PARAM_TPC_USER);
 	    tpcPassword =
-	    	getArgument("tpcpassword=");
+	    	getArgument(CMD_PARAM_TPC_PASSWORD);
 	    //We will get these from the DB, so we make sure they get set.
 	    tpcServer = null;
 	    tpcPort = DEFAULT_TPC_PORT;
 	    //Get the rest of the arguments
 	    profileDescription =
-	    	getArgument("d|description=");
+	    	getArgument(CMD_PARAM_DESC);
 	    db2Port = 
-            getArgument("db2port=");
+            getArgument(CMD_PARAM_DB2_PORT);
 	    db2DatabaseName = 
-            getArgument("db2databasename=");
+            getArgument(CMD_PARAM_DB2_DB_NAME);
 	    tpcSrgName = 
-            getArgument("srgname=");
+            getArgument(CMD_PARAM_TPC_SRG_NAME);
 	    // These flags are only checked against each other later, in
 	    // validateUnlockAndInventoryFlags.
-	    isAutoUnlock = isSet("autounlock");
-	    isAutoInventory = isSet("autoinventory");
+	    isAutoUnlock = isSet(CMD_PARAM_AUTO_UNLOCK);
+	    isAutoInventory = isSet(CMD_PARAM_AUTO_INVENTORY);
 	    //Load default values if the arguements have not been passed.
 	    if (profileDescription == null) {
 	    	profileDescription = DEFAULT_DESCRIPTION;
