@@ -9,6 +9,8 @@ import com.ibm.usmi.kernel.cli.CLIOptionNotSpecifiedInArgvException;
 import com.ibm.usmi.kernel.cli.CommonUtilities;
 import com.ibm.usmi.kernel.cli.ResourceBundleLoader;
 
+import static com.ibm.usmi.console.advanceddiscovery.tpcvmc.cli.nls.TpcAdvancedDiscoveryCliMessageKeys.*;
+
 import java.io.PrintWriter;
 import java.io.Reader;
 import java.io.Writer;
@@ -121,11 +123,11 @@ abstract class TpcAdvancedDiscoveryCliBase implements TpcAdvancedDiscoveryCliPar
 		}
 
 		else if(rc == 125) {
-			errPrintMessage("CLI_COMMAND_FAILED");
+			errPrintMessage(CLI_COMMAND_FAILED);
 		}
 
 		else if(rc == 0) {
-			outPrintMessage("CLI_COMMAND_SUCCESS");
+			outPrintMessage(CLI_COMMAND_SUCCESS);
 		}
 
 		return rc;
@@ -362,7 +364,7 @@ abstract class TpcAdvancedDiscoveryCliBase implements TpcAdvancedDiscoveryCliPar
 		for(String param : this.requiredParams) {
 			if(!isSet(param)) {
 				String newparm = getParameterForMessage(param);
-				errPrintFormattedMessage("CLI_REQUIRE_PARM", new String[]{newparm});
+				errPrintFormattedMessage(CLI_REQUIRE_PARM, new String[]{newparm});
 				isMissingRequiredParam = true;
 			}
 		}

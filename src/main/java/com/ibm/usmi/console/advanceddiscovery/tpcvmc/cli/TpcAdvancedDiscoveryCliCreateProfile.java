@@ -15,6 +15,8 @@ import com.ibm.usmi.services.discovery.BasicDiscoveryModuleAttributes;
 import com.ibm.usmi.services.discovery.DiscoveryProtocol;
 import com.ibm.usmi.services.discovery.profile.BasicDiscoveryProfile;
 
+import static com.ibm.usmi.console.advanceddiscovery.tpcvmc.cli.nls.TpcAdvancedDiscoveryCliMessageKeys.*;
+
 import java.net.ConnectException;
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -148,7 +150,7 @@ public class TpcAdvancedDiscoveryCliCreateProfile extends TpcAdvancedDiscoveryCl
     	// built. The error has already been logged, so only the generic message is printed here.
     	if (basicDiscoveryModuleAttributes == null) {
     		//If null is returned, an error has occurred.
-    		errPrintMessage("TPC_ADVANCED_PROFILE_GENERIC_FAILURE");
+    		errPrintMessage(TPC_ADVANCED_PROFILE_GENERIC_FAILURE);
     		if (logger.isLoggable(Level.FINER)) {
             	logger.exiting(CLASSNAME, METHOD, 
                     125);
@@ -237,7 +239,7 @@ public class TpcAdvancedDiscoveryCliCreateProfile extends TpcAdvancedDiscoveryCl
        }
 		//Check to see if auto inventory is set, but not auto unlock (which is an error)
 		if ((isAutoInventory == true) && (isAutoUnlock == false)) {
-			errPrintMessage("CANNOT_INVENTORY_WITHOUT_UNLOCK");
+			errPrintMessage(CANNOT_INVENTORY_WITHOUT_UNLOCK);
 			logger.logp(Level.WARNING, CLASSNAME, METHOD_NAME, 
 					"Auto inventory collection was set witout auto unlock.");
 			if (logger.isLoggable(Level.FINER)) {
@@ -309,7 +311,7 @@ public class TpcAdvancedDiscoveryCliCreateProfile extends TpcAdvancedDiscoveryCl
 		 //Note we return here, not break.
 		   logger.logp(Level.SEVERE, CLASSNAME, METHOD_NAME, 
 					"Caught exception while validating SRG.", se);
-		   errPrintMessage("SRG_GENERIC_PROBLEM");
+		   errPrintMessage(SRG_GENERIC_PROBLEM);
 		   if (logger.isLoggable(Level.FINER)) {
 	        	logger.exiting(CLASSNAME, METHOD_NAME, 
                     125);
@@ -342,7 +344,7 @@ public class TpcAdvancedDiscoveryCliCreateProfile extends TpcAdvancedDiscoveryCl
 	   logger.logp(Level.SEVERE, CLASSNAME, METHOD_NAME, "Invalid SRG specified.");
 	   // This is reached only when the query returned no matching name. If there were no SRGs at
 	   // all, the printed list is "[]".
-	   errPrintFormattedMessage("INVALID_SRG", new String[] {queriedSRGs.toString()});
+	   errPrintFormattedMessage(INVALID_SRG, new String[] {queriedSRGs.toString()});
 	   if (logger.isLoggable(Level.FINER)) {
         	logger.exiting(CLASSNAME, METHOD_NAME, 125);
        }
@@ -459,7 +461,7 @@ public class TpcAdvancedDiscoveryCliCreateProfile extends TpcAdvancedDiscoveryCl
 			//If the database returned null above, then no TPC server is attached.
 			logger.logp(Level.SEVERE, CLASSNAME, METHOD_NAME,
 			"The TPC server adddress was not retrieved from the database.");    
-			errPrintMessage("TPC_NO_SERVER");
+			errPrintMessage(TPC_NO_SERVER);
 			if (logger.isLoggable(Level.FINER)) {
 	        	logger.exiting(CLASSNAME, METHOD_NAME, 
                     125);
@@ -477,7 +479,7 @@ public class TpcAdvancedDiscoveryCliCreateProfile extends TpcAdvancedDiscoveryCl
           if (diskProxy == null) {
         	logger.logp(Level.SEVERE, CLASSNAME, METHOD_NAME,
 				"Can't get TPC Proxy, return."); 
-        	errPrintMessage("TPC_GENERIC_PROBLEM");
+        	errPrintMessage(TPC_GENERIC_PROBLEM);
         	if (logger.isLoggable(Level.FINER)) {
             	logger.exiting(CLASSNAME, METHOD_NAME, 
                     125);
@@ -490,7 +492,7 @@ public class TpcAdvancedDiscoveryCliCreateProfile extends TpcAdvancedDiscoveryCl
 	    	//Log it
 	    	logger.logp(Level.SEVERE, CLASSNAME, METHOD_NAME, 
 					"Exception while communicating with the TPC server.", e); 
-	    	errPrintMessage("TPC_GENERIC_PROBLEM");
+	    	errPrintMessage(TPC_GENERIC_PROBLEM);
 	    	if (logger.isLoggable(Level.FINER)) {
 	        	logger.exiting(CLASSNAME, METHOD_NAME, 
                     125);
@@ -546,7 +548,7 @@ public class TpcAdvancedDiscoveryCliCreateProfile extends TpcAdvancedDiscoveryCl
 		   // Unlikely, but the SQL throws an arg
 		   logger.logp(Level.SEVERE, CLASSNAME, METHOD_NAME, 
 					"Caught exception while validating database server.", se);
-		   errPrintMessage("DATABASE_GENERIC_PROBLEM");
+		   errPrintMessage(DATABASE_GENERIC_PROBLEM);
 		   if (logger.isLoggable(Level.FINER)) {
 	        	logger.exiting(CLASSNAME, METHOD_NAME, 
                     125);
@@ -686,20 +688,20 @@ public class TpcAdvancedDiscoveryCliCreateProfile extends TpcAdvancedDiscoveryCl
 			// A null message would throw here, because the right side of the || is evaluated when
 			// the cause is not a ConnectException.
 			if (e.getCause() instanceof ConnectException || e.getMessage().contains("unknown host")) {
-					errPrintFormattedMessage("DATABASE_BAD_ADDRESS", new String[] {db2Server});
+					errPrintFormattedMessage(DATABASE_BAD_ADDRESS, new String[] {db2Server});
 					logger.logp(Level.SEVERE, CLASSNAME, METHOD_NAME , "Bad databse address: "+ db2Server, e);
 				}
 				else if (e.getMessage().contains("An attempt was made to access a database")) {
-					errPrintFormattedMessage("DATABASE_BAD_NAME", new String[] {db2DatabaseName});
+					errPrintFormattedMessage(DATABASE_BAD_NAME, new String[] {db2DatabaseName});
 					logger.logp(Level.SEVERE, CLASSNAME, METHOD_NAME , "Bad database name: "+ db2DatabaseName, e);
 				}
 				else {
-					errPrintMessage("DATABASE_BAD_USERID_PASSWORD");
+					errPrintMessage(DATABASE_BAD_USERID_PASSWORD);
 					logger.logp(Level.SEVERE, CLASSNAME, METHOD_NAME , "Incorrect userid/password", e);
 				}
 			}
 		catch (Exception e) {
-			errPrintMessage("DATABASE_GENERIC_PROBLEM");			
+			errPrintMessage(DATABASE_GENERIC_PROBLEM);			
 				logger.logp(Level.SEVERE, CLASSNAME, METHOD_NAME , 
 						"Exception caught while connecting to the database", e);
 		}
