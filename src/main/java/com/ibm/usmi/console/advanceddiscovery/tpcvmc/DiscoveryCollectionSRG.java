@@ -35,9 +35,9 @@ public class DiscoveryCollectionSRG extends NavCollectionAdapter implements INav
 
 
 	// This is the Managed Bean instance id
-    public static final String EXAMPLE_NON_PAGE_BEAN_ALIAS = "discoveryCollectionSRG";
+    public static final String NON_PAGE_BEAN_ALIAS = "discoveryCollectionSRG";
     // This is the Managed Bean property name for the non-page scoped data
-    public static final String EXAMPLE_NON_PAGE_PROPERTY = "discoveryCollectionSRGData";
+    public static final String NON_PAGE_PROPERTY = "discoveryCollectionSRGData";
     // this is the data bound to the property discoveryCollectionSRGData
     String nonPageData;
     private static final String COLUMN_PERSISTENCE_KEY = "SRG";

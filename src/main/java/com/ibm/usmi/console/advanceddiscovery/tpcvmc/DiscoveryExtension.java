@@ -16,7 +16,7 @@ public class DiscoveryExtension extends NavModelExtensionAdapter {
 
 
 
-	    private static final String SG="discoveryCollectionSRG";
+	    private static final String COLLECTION_BEAN_NAME="discoveryCollectionSRG";
 	    private static String[] COLLECTION_IDS = {"SRG" };
 
 	    public static final Logger logger =Logger.getLogger(TPCAdvDiscoveryUIConstants.TPCADV_DISCOVERY_LOG_FILE_NAME);
@@ -71,8 +71,8 @@ public class DiscoveryExtension extends NavModelExtensionAdapter {
 	        	// both application and request scope. This stops the lookup below from returning a
 	        	// collection cached under those keys.
 	        	ec.getApplicationMap().remove("advdisckey.discoveryCollectionSRG.advdiscinstancekey");
-	        	ec.getApplicationMap().remove("discoveryCollectionSRG");
-	        	ec.getRequestMap().remove("discoveryCollectionSRG");
+	        	ec.getApplicationMap().remove(COLLECTION_BEAN_NAME);
+	        	ec.getRequestMap().remove(COLLECTION_BEAN_NAME);
 	        	ec.getRequestMap().remove("advdisckey.discoveryCollectionSRG.advdiscinstancekey");
 
 	        	// This removes the entry keyed by the array object itself, not its "SRG" element.

@@ -103,7 +103,7 @@ public class DynamicPage extends NavSessionScopedManagedBean implements IDefineD
 	/**
 	 * Name to use for this instance's ManagedBean alias.
 	 */
-	private static final String EXAMPLE_ALIAS_NAME = CLASSNAME;
+	private static final String ALIAS_NAME = CLASSNAME;
 
 	/**
 	 * Names of the discovery protocol properties.
@@ -600,7 +600,7 @@ public class DynamicPage extends NavSessionScopedManagedBean implements IDefineD
 	 **/
 	public String getBackingBeanAlias()
 	{
-		return EXAMPLE_ALIAS_NAME;
+		return ALIAS_NAME;
 	}
 
 	/*

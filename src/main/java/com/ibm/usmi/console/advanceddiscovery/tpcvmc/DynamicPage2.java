@@ -85,8 +85,8 @@ public class DynamicPage2 extends NavSessionScopedManagedBean implements IDefine
 	// store TPC User ID and password
 	private String tpcUserId;
 	private String tpcPassword;
-	public static final String EXAMPLE2_PROPERTY_NAME = "DynamicPage2";
-	private static final String EXAMPLE2_ALIAS_NAME = "dynamicPage2";
+	public static final String BACKING_BEAN_NAME2 = "DynamicPage2";
+	private static final String ALIAS_NAME2 = "dynamicPage2";
 
 	public DynamicPage2()
 	{
@@ -323,12 +323,12 @@ public class DynamicPage2 extends NavSessionScopedManagedBean implements IDefine
 
 	public String getBackingBeanName()
 	{
-		return EXAMPLE2_PROPERTY_NAME;
+		return BACKING_BEAN_NAME2;
 	}
 
 	public String getBackingBeanAlias()
 	{
-		return EXAMPLE2_ALIAS_NAME;
+		return ALIAS_NAME2;
 	}
 
 	/**
@@ -621,7 +621,7 @@ public class DynamicPage2 extends NavSessionScopedManagedBean implements IDefine
 		FacesContext fc = FacesContext.getCurrentInstance();
 		// Resolves the session-scoped instance through the same alias that getBackingBeanAlias
 		// returns, so the two must stay in step.
-		return (DynamicPage2) fc.getApplication().createValueBinding("#{advdisckey." + EXAMPLE2_ALIAS_NAME + ".advdiscinstancekey}").getValue(fc);
+		return (DynamicPage2) fc.getApplication().createValueBinding("#{advdisckey." + ALIAS_NAME2 + ".advdiscinstancekey}").getValue(fc);
 	}
 
 	/**

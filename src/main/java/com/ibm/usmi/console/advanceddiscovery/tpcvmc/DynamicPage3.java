@@ -45,9 +45,9 @@ public class DynamicPage3 extends NavSessionScopedManagedBean implements IDefine
     
     private String differentProtocol = "no";
 
-	public static final String EXAMPLE3_PROPERTY_NAME = "DynamicPage3";
+	public static final String BACKING_BEAN_NAME3 = "DynamicPage3";
 
-	private static final String EXAMPLE3_ALIAS_NAME = "dynamicPage3";
+	private static final String ALIAS_NAME3 = "dynamicPage3";
 	
     public boolean hidden = false;    
     private ArrayList srgList;
@@ -265,12 +265,12 @@ public class DynamicPage3 extends NavSessionScopedManagedBean implements IDefine
 	 */
 	public String getBackingBeanName() 
 	{
-		return EXAMPLE3_PROPERTY_NAME;
+		return BACKING_BEAN_NAME3;
 	}	
 
 	public String getBackingBeanAlias() 
 	{
-		return EXAMPLE3_ALIAS_NAME;
+		return ALIAS_NAME3;
 	}
 
 	

@@ -37,7 +37,7 @@ public class TPCPageSet implements IDefinePageSet {
         Map<String, Object> map = new HashMap<String, Object>();
         // The key "discoveryCollectionSRG" is the name the bean is registered under, so renaming
         // it breaks anything that looks it up.
-        map.put("discoveryCollectionSRG", new DiscoveryCollectionSRG());
+        map.put(DiscoveryCollectionSRG.NON_PAGE_BEAN_ALIAS, new DiscoveryCollectionSRG());
 		return map;
 	}
 
