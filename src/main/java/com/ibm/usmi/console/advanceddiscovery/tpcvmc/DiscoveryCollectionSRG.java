@@ -320,11 +320,11 @@ public class DiscoveryCollectionSRG extends NavCollectionAdapter implements INav
 	 * @return List of global tasks
 	 */
 
-    public List getGlobalTasks(INavCollectionSelection arg0) throws NavException {
+    public List getGlobalTasks(INavCollectionSelection selection) throws NavException {
     	// The selection is kept by this instance, the session's collection, which getSelectedValue
     	// and getSelectedNodes read through getInstance. The global task list stays null unless set
     	// elsewhere in the class.
-    	currentlySelectedNodes = arg0.getNodeContext();
+    	currentlySelectedNodes = selection.getNodeContext();
         return m_globalTasks;
     }
     public static List getSelectedValue() throws NavException{

@@ -120,8 +120,8 @@ public class DiscoveryNodeSRG extends NavNodeAdapter {
 	/**
 	 * The value given becomes the SRG name returned by getSrgName and shown as the name property.
 	 */
-	public void setSrgName(String profileName) {
-		this.srgName = profileName;
+	public void setSrgName(String srgName) {
+		this.srgName = srgName;
 	}
 
 	public String getProfileID() {

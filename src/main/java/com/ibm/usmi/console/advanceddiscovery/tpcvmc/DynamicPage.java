@@ -773,13 +773,13 @@ public class DynamicPage extends NavSessionScopedManagedBean implements IDefineD
 
 			if (grpSelection != null && grpSelection.length() > 0) {
 
-				Property SRGName = new Property(PROPERTY_TPC_SRG_NAME,
+				Property srgNameProperty = new Property(PROPERTY_TPC_SRG_NAME,
 						grpSelection, 1);
 
 				// The "*ALL" selection adds no group-name property, which leaves the scan
 				// unrestricted by group.
 				if (!grpSelection.equals("*ALL")) {
-					propsList.add(SRGName);
+					propsList.add(srgNameProperty);
 				}
 			}
 		} catch (ResourceCollectionException e) {

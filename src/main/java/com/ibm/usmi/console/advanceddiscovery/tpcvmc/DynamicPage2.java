@@ -216,14 +216,13 @@ public class DynamicPage2 extends NavSessionScopedManagedBean implements IDefine
 	public String getPageName()
 	{
 		final String methodName = "getPageName";
-		// The localized name is only logged; the fixed page name is returned so that it matches
-		// PAGE_NAME2 whatever the locale.
-		final String PAGE_NAME2 =getString("pagename2");
+		// The localized name is only logged; the fixed PAGE_NAME2 is returned whatever the locale.
+		final String pageName =getString("pagename2");
 
 		if (logger.isLoggable(Level.FINEST)) {
-			logger.logp(Level.FINEST, CLASSNAME, methodName, "returning: " + PAGE_NAME2);
+			logger.logp(Level.FINEST, CLASSNAME, methodName, "returning: " + pageName);
 		}
-		return "TPCConfigCredentialPage";
+		return PAGE_NAME2;
 	}
 
 	public void reset()
@@ -902,7 +901,7 @@ public class DynamicPage2 extends NavSessionScopedManagedBean implements IDefine
 		Connection conn = null;
 		Statement stmt = null;
         ResultSet rset = null;
-        String tpcServer=null;
+        String srgName=null;
         String port=null;    
 		
         try {
@@ -929,10 +928,10 @@ public class DynamicPage2 extends NavSessionScopedManagedBean implements IDefine
                     {
                     while(rset.next())
                         {
-                        	tpcServer =rset.getString("NAME");
-                        	srgs.add(tpcServer);
+                        	srgName =rset.getString("NAME");
+                        	srgs.add(srgName);
                     	if (logger.isLoggable(Level.FINEST)) {
-							logger.logp(Level.FINEST, CLASSNAME, methodName, "TPCServer in DBAuthentication:" + tpcServer);
+							logger.logp(Level.FINEST, CLASSNAME, methodName, "TPCServer in DBAuthentication:" + srgName);
                     	}
                     }
 

@@ -317,16 +317,16 @@ public class DynamicPage3 extends NavSessionScopedManagedBean implements IDefine
 	        	// groupSelection unchanged.
 	        	if(dmaArray[i].getModuleIdentifier().equals(TPCAdvDiscoveryUIConstants.TPCADV_SERVER_MODULE_CLASS)) {
 	        		DiscoveryProtocol protocol = dmaArray[i].getSelectedProtocol(TPCAdvDiscoveryUIConstants.TPCADV_SERVER_PROTOCOL_CLASS);
-		        	Property tpcUidProperty = protocol.getProperty(DynamicPage.PROPERTY_TPC_SRG_NAME);
+		        	Property srgNameProperty = protocol.getProperty(DynamicPage.PROPERTY_TPC_SRG_NAME);
 		        	// A missing SRG name property leaves the previous groupSelection in place and
 		        	// only dumps the module's properties to the log.
-		        	if (null != tpcUidProperty)	{
-			            String tpcUid  = tpcUidProperty.getValue();
+		        	if (null != srgNameProperty)	{
+			            String srgName  = srgNameProperty.getValue();
 
 			            if (logger.isLoggable(Level.FINEST))
-			            	logger.logp(Level.FINEST, CLASSNAME, methodName, "value of grpselection:" + tpcUid);			            
+			            	logger.logp(Level.FINEST, CLASSNAME, methodName, "value of grpselection:" + srgName);			            
 			            
-						setGroupSelection(tpcUid);
+						setGroupSelection(srgName);
 			        }
 			        else {
 			        	logger.logp(Level.WARNING, CLASSNAME, methodName, "Unable to retrieve SRG Name for stored profile");
@@ -365,10 +365,10 @@ public class DynamicPage3 extends NavSessionScopedManagedBean implements IDefine
 
 	    // The shared SRG collection is cleared and rebuilt on every page entry, so selections come
 	    // from a fresh build.
-	    DiscoveryCollectionSRG list1 = DiscoveryCollectionSRG.getInstance();
+	    DiscoveryCollectionSRG srgCollection = DiscoveryCollectionSRG.getInstance();
             
-        list1.removeSRG();
-        list1.buildSRG();	
+        srgCollection.removeSRG();
+        srgCollection.buildSRG();	
 		
 		if (!alreadyLoaded)
 		{
@@ -395,11 +395,11 @@ public class DynamicPage3 extends NavSessionScopedManagedBean implements IDefine
 			  // Any failure here, including an empty list making index 0 out of bounds or a node
 			  // that is not a DiscoveryNodeSRG, is logged and swallowed, leaving groupSelection
 			  // unchanged.
-			  List<INavNode> profiles = DiscoveryCollectionSRG.getSelectedNodes();        
+			  List<INavNode> srgNodes = DiscoveryCollectionSRG.getSelectedNodes();        
 			  List<INavNode> selectedList = DiscoveryCollectionSRG.getSelectedValue();
-			  String[] ids = new String[profiles.size()];
-		      for (int i = 0; i < profiles.size(); i++) {
-		    	  ids[i] = ((DiscoveryNodeSRG) profiles.get(i)).getSrgName();
+			  String[] ids = new String[srgNodes.size()];
+		      for (int i = 0; i < srgNodes.size(); i++) {
+		    	  ids[i] = ((DiscoveryNodeSRG) srgNodes.get(i)).getSrgName();
 		      }
 		      
 		      if (logger.isLoggable(Level.FINEST))
@@ -724,18 +724,18 @@ public class DynamicPage3 extends NavSessionScopedManagedBean implements IDefine
         	logger.entering( CLASSNAME, METHOD_NAME );
         	
             try {
-            	List<INavNode> profiles = DiscoveryCollectionSRG.getSelectedNodes();        
+            	List<INavNode> srgNodes = DiscoveryCollectionSRG.getSelectedNodes();        
       		    List<INavNode> selectedList = DiscoveryCollectionSRG.getSelectedValue();      		      		    
       		 
       		  if (logger.isLoggable(Level.FINEST))
             	{
-                     logger.logp(Level.FINEST, CLASSNAME, METHOD_NAME, "profiles value:"+ profiles);
+                     logger.logp(Level.FINEST, CLASSNAME, METHOD_NAME, "profiles value:"+ srgNodes);
                      logger.logp(Level.FINEST, CLASSNAME, METHOD_NAME, "SelectedList:"+ selectedList);
             	}
       		 
         	      // Both the node list and the selected-value list must be non-null and non-empty
         	      // for the selection to count as valid.
-        	      if ((null == selectedList) || (null==profiles) || (selectedList.size() == 0) || (profiles.size() ==0))
+        	      if ((null == selectedList) || (null==srgNodes) || (selectedList.size() == 0) || (srgNodes.size() ==0))
                 {
                      if (logger.isLoggable(Level.FINEST))
                      	logger.exiting(CLASSNAME, METHOD_NAME, false);
@@ -744,11 +744,11 @@ public class DynamicPage3 extends NavSessionScopedManagedBean implements IDefine
       		     
       		  // The id array is built only to check the node types; a cast failure is logged and
       		  // the method still returns true.
-      		  String[] ids = new String[profiles.size()];
+      		  String[] ids = new String[srgNodes.size()];
                 
-      		  for (int i = 0; i < profiles.size(); i++) 
+      		  for (int i = 0; i < srgNodes.size(); i++) 
       		  {
-      		      ids[i] = ((DiscoveryNodeSRG) profiles.get(i)).getSrgName();
+      		      ids[i] = ((DiscoveryNodeSRG) srgNodes.get(i)).getSrgName();
       		  }
       	      
             } 
