@@ -72,10 +72,9 @@ public class TpcAdvancedDiscoveryCliCreateProfile extends TpcAdvancedDiscoveryCl
 	 */
 	private static final String DEFAULT_DB2_PORT    = "50000";
 	/**
-	 * Despite the name, this is the default DB2 database name. It is used for the connection and
-	 * for the TPCDBNAME property.
+	 * The default DB2 database name. It is used for the connection and for the TPCDBNAME property.
 	 */
-	private static final String DEFAULT_DB2_TABLE_NAME     = "TPCDB";
+	private static final String DEFAULT_DB2_DATABASE_NAME  = "TPCDB";
 	//TPC hardcoded default.
 	private static final String DEFAULT_TPC_PORT     = "9550";
 	//The default is override on ALL SRG.
@@ -158,12 +157,12 @@ public class TpcAdvancedDiscoveryCliCreateProfile extends TpcAdvancedDiscoveryCl
     	   return 125;
     	}
     	//Create an array of BasicDiscoveryModuleAttributes
-    	BasicDiscoveryModuleAttributes[] basicDiscoveryModuleAttributesArrray = 
+    	BasicDiscoveryModuleAttributes[] basicDiscoveryModuleAttributesArray = 
     		{ basicDiscoveryModuleAttributes };
     	//Create a new discovery profile
     	BasicDiscoveryProfile basicDiscoveryProfile = 
     		new BasicDiscoveryProfile(profileName, profileDescription, 
-    				null, basicDiscoveryModuleAttributesArrray);
+    				null, basicDiscoveryModuleAttributesArray);
     	//Set the profile resource types.
     	basicDiscoveryProfile.setResourceTypes(DynamicPage.PROFILE_TYPES);
     	//Call the service to create the profile.
@@ -403,9 +402,9 @@ public class TpcAdvancedDiscoveryCliCreateProfile extends TpcAdvancedDiscoveryCl
 		        protocol.addProperty(tpcSrgNameProperty);
 	        }
 	        //The server address is also added as an IPv4 address list.
-	        String[] ipAddresArray = {tpcServer};
+	        String[] ipAddressArray = {tpcServer};
 	        Property ipAddressProperty = 
-	    		new Property("IPv4Address",ipAddresArray,20);
+	    		new Property("IPv4Address",ipAddressArray,20);
 	        protocol.addProperty(ipAddressProperty);
 	        //Add the auto unlock property (if required)
 	        if (isAutoUnlock == true) {
@@ -631,7 +630,7 @@ public class TpcAdvancedDiscoveryCliCreateProfile extends TpcAdvancedDiscoveryCl
 	    	db2Port = DEFAULT_DB2_PORT;
 	    }
 	    if (db2DatabaseName == null) {
-	    	db2DatabaseName = DEFAULT_DB2_TABLE_NAME;
+	    	db2DatabaseName = DEFAULT_DB2_DATABASE_NAME;
 	    }
 	    // An absent srgname means all SRGs, which skips SRG validation.
 	    if (tpcSrgName == null) {
@@ -676,8 +675,7 @@ public class TpcAdvancedDiscoveryCliCreateProfile extends TpcAdvancedDiscoveryCl
 		{
 			logger.entering(CLASSNAME, METHOD_NAME);
 		}
-		DBConnection db;
-		db = new DBConnection();
+		DBConnection db = new DBConnection();
 		Connection conn = null;
 		try {
 			conn = db.getConnection(db2Server, db2Port, db2DatabaseName, db2User, db2Password);
