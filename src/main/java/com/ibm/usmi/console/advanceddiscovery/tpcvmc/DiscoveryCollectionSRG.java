@@ -126,9 +126,8 @@ public class DiscoveryCollectionSRG extends NavCollectionAdapter implements INav
 			boolean isDefault=false;
 			Iterator iter = srgList.iterator();
 			String selectedSRG="";
-			String srgEditValue ="";
 
-				srgEditValue =groupBean.getGroupSelection();
+				String srgEditValue =groupBean.getGroupSelection();
 				// A null or empty group selection falls back to "*ALL", so the "*ALL" entry is
 				// preselected if the list contains one. After this step selectedSRG is never
 				// empty.
@@ -151,12 +150,10 @@ public class DiscoveryCollectionSRG extends NavCollectionAdapter implements INav
 				// one instance. Two SRGs give ids 1 and 2, and a rebuild gives 3 and 4. This keeps
 				// ids from clashing with nodes still held from an earlier build.
 				_counter++;
-				DiscoveryNodeIdSRG nodeId = new DiscoveryNodeIdSRG("DISCOVERY_NODE_TYPE",String.valueOf(this._counter));
+				DiscoveryNodeIdSRG nodeId = new DiscoveryNodeIdSRG(DiscoveryNodeSRG.DISCOVERY_NODE_TYPE,String.valueOf(this._counter));
 
-			String srgName ="";
-			String srgDesc="";
-			srgName=element;
-			srgDesc=element;
+			String srgName =element;
+			String srgDesc=element;
 
 
 			if(logger.isLoggable(Level.FINEST)){
@@ -192,8 +189,6 @@ public class DiscoveryCollectionSRG extends NavCollectionAdapter implements INav
 
 				node.setSrgName(srgName);
 
-				List<INavNode> profileList = new ArrayList<INavNode>();
-				profileList.add(node);
 				addNode(node);
 				existingNodeList.add(node);
 				// A change event fires once per added node. N SRGs produce N events.
@@ -251,7 +246,7 @@ public class DiscoveryCollectionSRG extends NavCollectionAdapter implements INav
 
 
 	public String getLabel() {
-		return this.getStringForKey("DISCOVERY_TYPE_LABEL");
+		return getStringForKey("DISCOVERY_TYPE_LABEL");
 	}
 
 	public List<INavTableColumnDescriptor> getAvailableTableColumnDescriptors() {
@@ -292,7 +287,6 @@ public class DiscoveryCollectionSRG extends NavCollectionAdapter implements INav
 	public List<INavTableColumnDescriptor> getDefaultTableColumnDescriptors() {
 		ArrayList<INavTableColumnDescriptor> m_defaultColumns= new ArrayList<INavTableColumnDescriptor>();
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
-		 m_defaultColumns = new ArrayList<INavTableColumnDescriptor>();
 			m_defaultColumns.add(new NavTableColumnDescriptor(DiscoveryResourceBundle.NAME, 0, loader, NLS));
 			m_defaultColumns.add(new NavTableColumnDescriptor(DiscoveryResourceBundle.DESC, 0, loader, NLS));
 			return m_defaultColumns;

@@ -250,11 +250,9 @@ public class DynamicPage2 extends NavSessionScopedManagedBean implements IDefine
 		}
 		
 		// validate username and password
-		boolean isValid = false;
-
 		// Only this credential check decides the outcome, so the warning and allow-navigation
 		// branches below are never reached and the result is either VALID or ERROR.
-		isValid = ValidateTPCCredentials();
+		boolean isValid = ValidateTPCCredentials();
 		if (!isValid)
 		{
 			erroritems.add(isValid);

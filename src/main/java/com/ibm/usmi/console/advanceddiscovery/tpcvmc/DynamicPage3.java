@@ -193,7 +193,7 @@ public class DynamicPage3 extends NavSessionScopedManagedBean implements IDefine
         if(dmaArray != null){
         	logger.logp(Level.FINEST, CLASSNAME, methodName, "in Edit mode ..so dmaArray is not null");
         	if (logger.isLoggable(Level.FINER))
-            	logger.exiting(CLASSNAME, methodName, this.getPageStatusAsString(status));
+            	logger.exiting(CLASSNAME, methodName, getPageStatusAsString(status));
         	return status;        	
         }
         else{                		        
@@ -255,7 +255,7 @@ public class DynamicPage3 extends NavSessionScopedManagedBean implements IDefine
         }
       }
         if (logger.isLoggable(Level.FINER))
-        	logger.exiting(CLASSNAME, methodName, this.getPageStatusAsString(status));
+        	logger.exiting(CLASSNAME, methodName, getPageStatusAsString(status));
         
         return status;
 	}
@@ -387,7 +387,7 @@ public class DynamicPage3 extends NavSessionScopedManagedBean implements IDefine
 	if (logger.isLoggable(Level.FINEST))
 		logger.logp(Level.FINEST, CLASSNAME, methodName, "enter");
 
-	this.clearDisplayMessages();
+	clearDisplayMessages();
 	// get the instance of this backing Bean
 	try {
 	DynamicPage3 theBean3 = getInstance();

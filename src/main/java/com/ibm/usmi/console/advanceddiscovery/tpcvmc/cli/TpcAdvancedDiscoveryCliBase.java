@@ -383,8 +383,7 @@ abstract class TpcAdvancedDiscoveryCliBase implements TpcAdvancedDiscoveryCliPar
 		// user, for example "lang=" becomes "lang".
 		if(parm.endsWith("=")) {
 			//remove the "=" from the parameter.
-			String x = new String(parm.substring(0, parm.length() - 1));
-			return x;
+			return parm.substring(0, parm.length() - 1);
 		}
 		return parm;
 	}
