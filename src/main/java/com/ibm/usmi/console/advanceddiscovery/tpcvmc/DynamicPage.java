@@ -1216,7 +1216,7 @@ public static UIComponent findComponentInRoot( String id)
 
        if (logger.isLoggable(Level.FINEST))
        {
-           logger.logp(Level.FINEST, CLASSNAME , methodName, "FOUND IT: " + component.getClientId((FacesContext.getCurrentInstance())));
+           logger.logp(Level.FINEST, CLASSNAME , methodName, "FOUND IT: " + component.getClientId(FacesContext.getCurrentInstance()));
        }
 
        return component.getClientId(FacesContext.getCurrentInstance());

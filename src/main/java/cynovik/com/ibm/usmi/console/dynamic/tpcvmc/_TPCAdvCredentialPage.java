@@ -164,9 +164,9 @@ public final class _TPCAdvCredentialPage
     {
       // A skip request ends rendering quietly. Output already written is kept and no error
       // handling runs.
-      if ((t instanceof SkipPageException))
+      if (t instanceof SkipPageException)
       {
-        if ((t instanceof WsSkipPageException)) {
+        if (t instanceof WsSkipPageException) {
           ((WsSkipPageException)t).printStackTraceIfTraceEnabled();
         }
         return;
