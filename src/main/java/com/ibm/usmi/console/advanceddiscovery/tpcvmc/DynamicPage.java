@@ -1133,7 +1133,7 @@ public class DynamicPage extends NavSessionScopedManagedBean implements IDefineD
         FacesContext fc = FacesContext.getCurrentInstance();
         // The bean is resolved through this EL expression rather than by constructing a new one,
         // so the caller gets the instance in the current scope.
-        return (DynamicPage) fc.getApplication().createValueBinding( "#{advdisckey.DynamicPage.advdiscinstancekey}" ).getValue( fc );
+        return (DynamicPage) fc.getApplication().createValueBinding( "#{advdisckey." + ALIAS_NAME + ".advdiscinstancekey}" ).getValue( fc );
     }
 
     /**

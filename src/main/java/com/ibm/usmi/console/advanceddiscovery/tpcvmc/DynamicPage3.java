@@ -602,7 +602,7 @@ public class DynamicPage3 extends NavSessionScopedManagedBean implements IDefine
     	FacesContext fc = FacesContext.getCurrentInstance();
     	// The bean comes from an EL value binding rather than this, so it can be another instance
     	// than the one running the callback.
-    	return (DynamicPage3)fc.getApplication().createValueBinding("#{advdisckey.dynamicPage3.advdiscinstancekey}").getValue(fc);
+    	return (DynamicPage3)fc.getApplication().createValueBinding("#{advdisckey." + ALIAS_NAME3 + ".advdiscinstancekey}").getValue(fc);
 	}
     
     public synchronized void deleteSelected() 
