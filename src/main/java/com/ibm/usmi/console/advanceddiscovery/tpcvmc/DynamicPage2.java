@@ -432,7 +432,7 @@ public class DynamicPage2 extends NavSessionScopedManagedBean implements IDefine
 		try {
 			// Fetching the groups has a side effect: it fills the third page's bean. The loop
 			// below only logs the values it got back.
-			ArrayList<String> group=getSystemResourceGroups();
+			ArrayList<String> group=getStorageResourceGroups();
 			for(int i=0;i<group.size();i++){
 				final String s =group.get(i);
 				if (logger.isLoggable(Level.FINEST)) {
@@ -883,9 +883,9 @@ public class DynamicPage2 extends NavSessionScopedManagedBean implements IDefine
 	 * always appends "*ALL" as the last entry, and stores the list on the third page's bean. On
 	 * any database failure the list holds just "*ALL".
 	 */
-	public ArrayList<String> getSystemResourceGroups() 
+	public ArrayList<String> getStorageResourceGroups() 
 	{
-    	final String methodName = " getSystemResourceGroups() ";
+    	final String methodName = " getStorageResourceGroups() ";
     	// Both page beans are looked up from the current Faces context, so this method must run
     	// inside a Faces request.
     	DynamicPage dbBean = DynamicPage.getInstance();
