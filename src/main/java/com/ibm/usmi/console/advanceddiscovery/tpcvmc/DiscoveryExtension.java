@@ -16,7 +16,6 @@ public class DiscoveryExtension extends NavModelExtensionAdapter {
 
 
 
-	    private static final String COLLECTION_BEAN_NAME="discoveryCollectionSRG";
 	    private static String[] COLLECTION_IDS = {"SRG" };
 
 	    public static final Logger logger =Logger.getLogger(TPCAdvDiscoveryUIConstants.TPCADV_DISCOVERY_LOG_FILE_NAME);
@@ -71,8 +70,8 @@ public class DiscoveryExtension extends NavModelExtensionAdapter {
 	        	// both application and request scope. This stops the lookup below from returning a
 	        	// collection cached under those keys.
 	        	ec.getApplicationMap().remove("advdisckey.discoveryCollectionSRG.advdiscinstancekey");
-	        	ec.getApplicationMap().remove(COLLECTION_BEAN_NAME);
-	        	ec.getRequestMap().remove(COLLECTION_BEAN_NAME);
+	        	ec.getApplicationMap().remove(DiscoveryCollectionSRG.NON_PAGE_BEAN_ALIAS);
+	        	ec.getRequestMap().remove(DiscoveryCollectionSRG.NON_PAGE_BEAN_ALIAS);
 	        	ec.getRequestMap().remove("advdisckey.discoveryCollectionSRG.advdiscinstancekey");
 
 	        	// This removes the entry keyed by the array object itself, not its "SRG" element.

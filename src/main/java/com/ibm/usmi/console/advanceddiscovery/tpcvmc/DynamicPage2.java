@@ -85,7 +85,7 @@ public class DynamicPage2 extends NavSessionScopedManagedBean implements IDefine
 	// store TPC User ID and password
 	private String tpcUserId;
 	private String tpcPassword;
-	public static final String BACKING_BEAN_NAME2 = "DynamicPage2";
+	public static final String BACKING_BEAN_NAME2 = TPCAdvDiscoveryUIConstants.TPCADV_BACKING_BEAN_NAME2;
 	private static final String ALIAS_NAME2 = "dynamicPage2";
 
 	public DynamicPage2()

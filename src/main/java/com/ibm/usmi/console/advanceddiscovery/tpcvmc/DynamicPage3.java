@@ -45,7 +45,7 @@ public class DynamicPage3 extends NavSessionScopedManagedBean implements IDefine
     
     private String differentProtocol = "no";
 
-	public static final String BACKING_BEAN_NAME3 = "DynamicPage3";
+	public static final String BACKING_BEAN_NAME3 = TPCAdvDiscoveryUIConstants.TPCADV_BACKING_BEAN_NAME3;
 
 	private static final String ALIAS_NAME3 = "dynamicPage3";
 	
